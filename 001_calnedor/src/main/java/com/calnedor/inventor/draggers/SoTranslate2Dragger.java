@@ -1,0 +1,37 @@
+package com.calnedor.inventor.draggers;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoSFVec3f;
+import com.calnedor.inventor.nodekits.SoNodekitCatalog;
+
+/**
+ * Java wrapper over a native dragger whose translation field is held in the native object.
+ */
+public class SoTranslate2Dragger extends SoDragger {
+	public final SoSFVec3f translation;
+
+	static native String getClassTypeId();
+
+	private static native long ctorImpl();
+
+	private static native long getClassNodekitCatalogImpl();
+
+	public static SoNodekitCatalog getClassNodekitCatalog() {
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
+			getClassNodekitCatalogImpl());
+	}
+
+	public SoTranslate2Dragger() {
+
+		this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+	}
+
+	protected SoTranslate2Dragger(Inventor.ConstructorCommand command, long nativeResourceHandle) {
+		super(command, nativeResourceHandle);
+		// Fields are initialized before the translation handle is fetched by its native name.
+		initializeFields();
+		this.translation = ObjectManager.getManagedObjectFor(SoSFVec3f.class,
+			getFieldHandle(getNativeResourceHandle(), "translation"));
+	}
+}

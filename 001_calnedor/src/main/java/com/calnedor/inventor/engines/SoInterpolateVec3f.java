@@ -1,0 +1,48 @@
+package com.calnedor.inventor.engines;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.fields.SoMFVec3f;
+
+/**
+ * Blends two 3D vector input values based on the alpha input value.
+ */
+public class SoInterpolateVec3f extends SoInterpolate {
+
+	/**
+	 * Both inputs are multi-valued 3D vector fields found by the names "input0" and "input1".
+	 */
+	public final SoMFVec3f input0; /*! (First) value to interpolate */
+	public final SoMFVec3f input1; /*! Second value to interpolate */
+
+	static native String getClassTypeId();
+
+	private static native long ctorImpl();
+
+	/**
+	 * This constructor wraps an existing native handle, and the public constructor below creates a
+	 * new one.
+	 */
+	protected SoInterpolateVec3f(ConstructorCommand command, long resourceHandle) {
+		super(command, resourceHandle);
+		initializeFields();
+
+		/**
+		 * (First) value to interpolate
+		 */
+		input0 = ObjectManager.getManagedObjectFor(SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "input0"));
+
+		/**
+		 * Second value to interpolate
+		 */
+		input1 = ObjectManager.getManagedObjectFor(SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "input1"));
+
+	}
+
+	/**
+	 * Creates a new native engine and takes ownership of it through CreateInstance.
+	 */
+	public SoInterpolateVec3f() {
+		this(ConstructorCommand.CreateInstance, ctorImpl());
+	}
+
+}

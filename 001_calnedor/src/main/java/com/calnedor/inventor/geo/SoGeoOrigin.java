@@ -1,0 +1,49 @@
+package com.calnedor.inventor.geo;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoMFString;
+import com.calnedor.inventor.fields.SoSFBool;
+import com.calnedor.inventor.fields.SoSFVec3d;
+import com.calnedor.inventor.nodes.SoNode;
+
+/**
+ * Node that carries a geographic origin, its coordinate system and a y-up flag.
+ */
+public class SoGeoOrigin extends SoNode {
+
+    protected SoGeoOrigin(Inventor.ConstructorCommand command, long handle) {
+        super(command, handle);
+        initializeFields();
+
+        {
+            var jFieldhandle_tmp = getFieldHandle(getNativeResourceHandle().longValue(), "geoCoords");
+            geoCoords = ObjectManager.getManagedObjectFor(SoSFVec3d.class, Long.valueOf(jFieldhandle_tmp));
+        }
+
+        {
+            var jFieldhandle_tmp = getFieldHandle(getNativeResourceHandle().longValue(), "geoSystem");
+            geoSystem = ObjectManager.getManagedObjectFor(SoMFString.class, Long.valueOf(jFieldhandle_tmp));
+        }
+
+        {
+            // rotateYUp is a single boolean field.
+            var jFieldhandle_tmp = getFieldHandle(getNativeResourceHandle().longValue(), "rotateYUp");
+            rotateYUp = ObjectManager.getManagedObjectFor(SoSFBool.class, Long.valueOf(jFieldhandle_tmp));
+        }
+    }
+
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+    public final SoSFVec3d geoCoords;  // SoField of name geoCoords
+
+    public final SoMFString geoSystem;  // SoField of name geoSystem
+
+    public final SoSFBool rotateYUp;  // SoField of name rotateYUp
+
+    public SoGeoOrigin() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+}

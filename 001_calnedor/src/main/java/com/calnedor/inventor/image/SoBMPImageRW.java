@@ -1,0 +1,32 @@
+package com.calnedor.inventor.image;
+
+/**
+ * 
+ *         This is a reader module to read files from disk with the BMP OS/2 and
+ *         other BMP version variants.
+ */
+public class SoBMPImageRW extends SoRasterImageRW {
+
+    /**
+     * Creates the native reader and returns its handle; ownership goes to the handle made by the
+     * base class.
+     */
+    private static native long ctorImpl();
+
+    /**
+     * Used by the public constructor and when wrapping an existing native object.
+     */
+    protected SoBMPImageRW(ConstructorCommand init, long nativeHandle) {
+        super(init, nativeHandle);
+        initializeFields();
+    }
+
+    static native String getClassTypeId();
+
+    /**
+     * Constructor.
+     */
+    public SoBMPImageRW() {
+        this(ConstructorCommand.CreateInstance, ctorImpl());
+    }
+}

@@ -1,0 +1,32 @@
+package com.calnedor.inventor.image;
+
+/**
+ * 
+ *         This is a reader module to read files from disk with the PGX file
+ *         format.
+ */
+public class SoPGXImageRW extends SoRasterImageRW {
+
+    /**
+     * Creates the native reader and returns its handle; ownership goes to the handle made by the
+     * base class.
+     */
+    private static native long ctorImpl();
+
+    /**
+     * Used by the public constructor and when wrapping an existing native object.
+     */
+    protected SoPGXImageRW(ConstructorCommand init, long nativeHandle) {
+        super(init, nativeHandle);
+        initializeFields();
+    }
+
+    static native String getClassTypeId();
+
+    /**
+     * Constructor
+     */
+    public SoPGXImageRW() {
+        this(ConstructorCommand.CreateInstance, ctorImpl());
+    }
+}

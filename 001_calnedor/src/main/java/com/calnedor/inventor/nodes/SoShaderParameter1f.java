@@ -1,0 +1,32 @@
+package com.calnedor.inventor.nodes;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoSFFloat;
+
+/**
+ * Single float uniform; value mirrors the native "value" field of the node created by ctorImpl.
+ */
+public class SoShaderParameter1f extends SoUniformShaderParameter {
+
+    public final SoSFFloat value;
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+/**
+ * Creates the native node first, then wraps it through the protected constructor.
+ */
+public SoShaderParameter1f() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+
+
+    protected SoShaderParameter1f(Inventor.ConstructorCommand command, long resourceHandle) {
+        super(command, resourceHandle);
+        // Fields are initialized before lookup, because the "value" string must match the native
+        // field name exactly.
+        initializeFields();
+        value = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(),"value"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.calnedor.inventor.nodes;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoSFVec4f;
+
+/**
+ * Four-float vector uniform; value mirrors the native "value" field of the node created by
+ * ctorImpl.
+ */
+public class SoShaderParameter4f extends SoUniformShaderParameter {
+
+    public final SoSFVec4f value;
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+/**
+ * Creates the native node first, then wraps it through the protected constructor.
+ */
+public SoShaderParameter4f() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+
+
+    protected SoShaderParameter4f(Inventor.ConstructorCommand command, long resourceHandle) {
+        super(command, resourceHandle);
+        // Fields are initialized before lookup, because the "value" string must match the native
+        // field name exactly.
+        initializeFields();
+        value = ObjectManager.getManagedObjectFor(SoSFVec4f.class, getFieldHandle(getNativeResourceHandle(),"value"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.calnedor.inventor.nodes;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoSFVec4i32;
+
+/**
+ * Four-int vector uniform; value mirrors the native "value" field of the node created by ctorImpl.
+ */
+public class SoShaderParameter4i extends SoUniformShaderParameter {
+
+    public final SoSFVec4i32 value;
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+/**
+ * Creates the native node first, then wraps it through the protected constructor.
+ */
+public SoShaderParameter4i() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+
+
+    protected SoShaderParameter4i(Inventor.ConstructorCommand command, long resourceHandle) {
+        super(command, resourceHandle);
+        // Fields are initialized before lookup, because the "value" string must match the native
+        // field name exactly.
+        initializeFields();
+        value = ObjectManager.getManagedObjectFor(SoSFVec4i32.class, getFieldHandle(getNativeResourceHandle(),"value"));
+    }
+}

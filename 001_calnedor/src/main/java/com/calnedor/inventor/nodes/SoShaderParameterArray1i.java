@@ -1,0 +1,33 @@
+package com.calnedor.inventor.nodes;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoMFInt32;
+
+/**
+ * Int array uniform; value is a multi-value field, so its element count sets the array length
+ * sent.
+ */
+public class SoShaderParameterArray1i extends SoUniformShaderParameter {
+
+    public final SoMFInt32 value;
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+/**
+ * Creates the native node first, then wraps it through the protected constructor.
+ */
+public SoShaderParameterArray1i() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+
+
+    protected SoShaderParameterArray1i(Inventor.ConstructorCommand command, long resourceHandle) {
+        super(command, resourceHandle);
+        // Fields are initialized before lookup, because the "value" string must match the native
+        // field name exactly.
+        initializeFields();
+        value = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(),"value"));
+    }
+}

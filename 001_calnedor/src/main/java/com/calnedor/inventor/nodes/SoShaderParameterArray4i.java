@@ -1,0 +1,32 @@
+package com.calnedor.inventor.nodes;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoMFVec4i32;
+
+/**
+ * Array of four-int vectors; value is a multi-value field holding one entry per array element.
+ */
+public class SoShaderParameterArray4i extends SoUniformShaderParameter {
+
+    public final SoMFVec4i32 value;
+    static native String getClassTypeId();
+
+    private static native long ctorImpl();
+
+/**
+ * Creates the native node first, then wraps it through the protected constructor.
+ */
+public SoShaderParameterArray4i() {
+        this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+    }
+
+
+    protected SoShaderParameterArray4i(Inventor.ConstructorCommand command, long resourceHandle) {
+        super(command, resourceHandle);
+        // Fields are initialized before lookup, because the "value" string must match the native
+        // field name exactly.
+        initializeFields();
+        value = ObjectManager.getManagedObjectFor(SoMFVec4i32.class, getFieldHandle(getNativeResourceHandle(),"value"));
+    }
+}

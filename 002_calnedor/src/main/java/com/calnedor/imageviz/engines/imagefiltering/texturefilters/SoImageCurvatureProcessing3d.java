@@ -1,0 +1,73 @@
+package com.calnedor.imageviz.engines.imagefiltering.texturefilters;
+
+import com.calnedor.imageviz.engines.SoImageVizEngine;
+import com.calnedor.imageviz.engines.SoImageVizEngineOutput;
+import com.calnedor.imageviz.fields.SoSFImageDataAdapter;
+import com.calnedor.imageviz.internal.JarInitializer;
+import com.calnedor.imageviz.nodes.images.SoImageDataAdapter;
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.fields.SoSFFloat;
+
+/**
+ * The SoImageCurvatureProcessing3d engine of ImageViz.
+ */
+public class SoImageCurvatureProcessing3d extends SoImageVizEngine {
+
+	static {
+		// Runs once when the class is first loaded, so the native library is set up before
+		// ctorImpl or any field lookup touches it.
+		JarInitializer.checkInit();
+	}
+
+	/**
+	 * Wraps the given native instance and binds its fields.
+	 */
+	protected SoImageCurvatureProcessing3d(Inventor.ConstructorCommand command, long nativeHandle) {
+		super(command, nativeHandle);
+		// Fields are bound right after the superclass has taken the native handle, since every
+		// lookup below needs getNativeResourceHandle.
+		initializeFields();
+		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+				getFieldHandle(getNativeResourceHandle(), "inImage"));
+		inMaskImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+				getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
+		standardDeviation = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+				getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+		// This engine has two outputs, and each has its own native accessor; they must not be
+		// swapped, since both have the same Java type and a mix-up would not be caught by the
+		// compiler.
+		outRealImageMax = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager
+				.getManagedObjectFor(SoImageVizEngineOutput.class,
+						getOutRealImageMaxFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class,
+						SoImageDataAdapter.class);
+		outRealImageMin = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager
+				.getManagedObjectFor(SoImageVizEngineOutput.class,
+						getOutRealImageMinFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class,
+						SoImageDataAdapter.class);
+	}
+
+	/**
+	 * The constructor invokes the native C++ instantiation and the
+	 * initialization of the internal handlers.
+	 */
+	public SoImageCurvatureProcessing3d() {
+		// ctorImpl runs before this object exists, so the native instance is created first and
+		// then handed to the wrapping constructor.
+		this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
+	}
+
+	private static native long ctorImpl();
+
+	private static native long getOutRealImageMaxFieldHandle(long nativeInstance);
+
+	private static native long getOutRealImageMinFieldHandle(long nativeInstance);
+
+	public final SoSFImageDataAdapter inImage;
+	public final SoSFImageDataAdapter inMaskImage;
+	public final SoSFFloat standardDeviation;
+
+	public final SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter> outRealImageMax;
+	public final SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter> outRealImageMin;
+
+}

@@ -1,0 +1,49 @@
+package com.calnedor.meshviz.graph;
+
+import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.Inventor;
+import com.calnedor.inventor.nodekits.SoNodekitCatalog;
+import com.calnedor.meshviz.internal.JarInitializer;
+
+/**
+ * The Class PoCircle.
+ * The kit PoCircle represents a circle.
+ */
+public class PoCircle extends PoGraphMaster {
+
+	
+
+	
+	
+	
+	private native static long getClassNodekitCatalogImpl(		);
+	
+	
+	
+	
+  /**
+   * Hides the inherited static method and returns the catalog of this class.
+   */
+  public static SoNodekitCatalog getClassNodekitCatalog() {
+    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+  }
+	
+	
+	
+	
+	static {		
+		JarInitializer.checkInit();		
+	}
+	
+	/**
+	 * Built only from a native handle; there is no public constructor here.
+	 */
+	protected PoCircle(Inventor.ConstructorCommand command, long nativeHandle) {		
+		super(command, nativeHandle);		
+		initializeFields();		
+	}
+
+	static native String getClassTypeId();	
+    
+    
+  }

@@ -1,0 +1,7 @@
+package com.calnedor.meshvizxlm.mesh.data;
+
+public interface MiScalardSetIj extends MiDataSetIj {
+
+    double get(long i, long j);
+    
+}

@@ -1,0 +1,9 @@
+package com.calnedor.meshvizxlm.mesh.geometry;
+
+public interface MiGeometry {
+
+    /**
+     * A new timestamp means the coordinates may have changed.
+     */
+    long getTimeStamp();
+}

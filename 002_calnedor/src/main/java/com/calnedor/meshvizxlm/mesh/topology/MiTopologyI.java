@@ -1,0 +1,8 @@
+package com.calnedor.meshvizxlm.mesh.topology;
+
+public interface MiTopologyI extends MiTopology {
+
+    long getNumCells();
+
+    boolean isDead(long i);
+}
