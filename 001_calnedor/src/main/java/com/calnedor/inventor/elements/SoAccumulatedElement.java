@@ -99,7 +99,7 @@ public class SoAccumulatedElement extends SoElement {
      */
     protected SoAccumulatedElement(){
         this(ConstructorCommand.CreateFromInstance, ctorImpl());
-        Class<?> derivedClass = getClass();
+        Class<? extends SoElement> derivedClass = getClass();
         // The saved stack index and element key are passed in so that later instances of the same
         // subclass reuse the registration made by the first one.
         int[] indexInfoAndKey = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(derivedClass), NativeTypeMap.getNativeTypeName(derivedClass), ElementManager.getSavedClassStackIndex(derivedClass), ElementManager.getSavedClassElementKey(derivedClass));

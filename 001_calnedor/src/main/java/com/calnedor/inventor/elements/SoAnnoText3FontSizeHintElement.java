@@ -84,7 +84,7 @@ public class SoAnnoText3FontSizeHintElement extends SoInt32Element {
      */
     protected SoAnnoText3FontSizeHintElement() {
         this(ConstructorCommand.CreateFromInstance, ctorImpl());
-        Class<?> derivedClass = getClass();
+        Class<? extends SoElement> derivedClass = getClass();
         int[] indexInfoAndKey = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(derivedClass), NativeTypeMap.getNativeTypeName(derivedClass), ElementManager.getSavedClassStackIndex(derivedClass), ElementManager.getSavedClassElementKey(derivedClass));
         ElementManager.saveClassStackIndex(derivedClass, indexInfoAndKey[0]);
         ElementManager.saveClassElementKey(derivedClass, indexInfoAndKey[1]);

@@ -177,7 +177,7 @@ public class SoDrawBufferElement extends SoInt32Element {
         // it.
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
     
-        Class<?> c = getClass();
+        Class<? extends SoElement> c = getClass();
         // Registers a Java subclass with the native type system, passing the stack index and
         // element key saved earlier for this class so every instance of one class shares them.
         int[] initVals = initCustomClass(getNativeResourceHandle(), this,

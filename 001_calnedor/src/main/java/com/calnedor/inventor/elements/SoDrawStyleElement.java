@@ -105,7 +105,7 @@ public class SoDrawStyleElement extends SoInt32Element {
         // Creates the native object before anything below asks for its handle.
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
     
-        Class<?> c = getClass();
+        Class<? extends SoElement> c = getClass();
         // Registers the runtime class, which may be a Java subclass, reusing any stack index and
         // key saved for it earlier.
         int[] initVals = initCustomClass(getNativeResourceHandle(), this,

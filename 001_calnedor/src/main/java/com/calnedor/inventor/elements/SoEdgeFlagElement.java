@@ -32,7 +32,7 @@ public class SoEdgeFlagElement extends SoReplacedElement {
         // The native object must exist before the registration below reads its handle.
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
     
-        Class<?> c = getClass();
+        Class<? extends SoElement> c = getClass();
         // Registers the runtime class with the native type system, reusing per-class indices saved
         // from earlier constructions.
         int[] initVals = initCustomClass(getNativeResourceHandle(), this,

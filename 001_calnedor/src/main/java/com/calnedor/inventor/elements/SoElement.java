@@ -77,7 +77,7 @@ public abstract class SoElement extends Inventor
     
         this(ConstructorCommand.CreateFromInstance, ctorImpl());
     
-        Class<?> c = getClass();
+        Class<? extends SoElement> c = getClass();
         // Registers the concrete subclass natively; the saved stack index and element key let all
         // instances of one class share one slot.
         int[] initVals = initCustomClass(getNativeResourceHandle(), this,

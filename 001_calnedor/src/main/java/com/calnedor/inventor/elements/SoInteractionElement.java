@@ -26,7 +26,7 @@ public class SoInteractionElement extends SoElement
     */
    protected SoInteractionElement() {
       this(ConstructorCommand.CreateFromInstance, ctorImpl());
-      Class<?> cls = this.getClass();
+      Class<? extends SoElement> cls = this.getClass();
       int[] customClassInitData = initCustomClass(this.getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(cls), NativeTypeMap.getNativeTypeName(cls), ElementManager.getSavedClassStackIndex(cls), ElementManager.getSavedClassElementKey(cls));
       // Slot 0 of the returned array is the class stack index and slot 1 the element key; the
       // order must match what initCustomClass returns.

@@ -25,7 +25,7 @@ public class SoInteractiveSwitchElement extends SoInt32Element
     */
    protected SoInteractiveSwitchElement() {
       this(ConstructorCommand.CreateFromInstance, ctorImpl());
-      Class<?> cls = this.getClass();
+      Class<? extends SoElement> cls = this.getClass();
       int[] customClassInitData = initCustomClass(this.getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(cls), NativeTypeMap.getNativeTypeName(cls), ElementManager.getSavedClassStackIndex(cls), ElementManager.getSavedClassElementKey(cls));
       ElementManager.saveClassStackIndex(cls, customClassInitData[0]);
       ElementManager.saveClassElementKey(cls, customClassInitData[1]);

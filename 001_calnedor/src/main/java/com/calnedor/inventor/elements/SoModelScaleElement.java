@@ -48,7 +48,7 @@ public class SoModelScaleElement extends SoModelMatrixElement {
     // it through getNativeResourceHandle.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // Stack index and element key are keyed by the runtime class, so each Java subclass gets its
     // own pair, reused from ElementManager on later constructions.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

@@ -47,7 +47,7 @@ public class SoModifyLogicalViewportElement extends SoElement {
     // call.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // The saved stack index and element key for this runtime class are handed back so native code
     // reuses them instead of assigning new ones.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

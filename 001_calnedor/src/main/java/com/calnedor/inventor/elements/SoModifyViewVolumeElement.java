@@ -48,7 +48,7 @@ public class SoModifyViewVolumeElement extends SoElement {
     // stack index and element key.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // processCustomClass and getNativeTypeName are both keyed on the runtime class, not on
     // SoModifyViewVolumeElement.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

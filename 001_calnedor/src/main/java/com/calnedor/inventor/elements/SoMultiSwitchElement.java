@@ -47,7 +47,7 @@ public class SoMultiSwitchElement extends SoInt32ListElement {
     // handle.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // Stack index and element key are stored per runtime class, so each subclass keeps its own
     // pair across instances.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

@@ -47,7 +47,7 @@ public class SoMultipleInstanceElement extends SoReplacedElement {
     // Creates the native instance first; the registration below reads its handle.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // The saved stack index and element key for this runtime class are passed back so a subclass
     // keeps one pair for all its instances.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

@@ -44,7 +44,7 @@ public class SoNeighborToleranceElement extends SoFloatElement {
     // The native instance is created before registration, since initCustomClass reads its handle.
     this(ConstructorCommand.CreateFromInstance, ctorImpl());
 
-    Class<?> clazz = getClass();
+    Class<? extends SoElement> clazz = getClass();
     // Stack index and element key are looked up by runtime class, so subclasses do not share the
     // base class's pair.
     int[] res = initCustomClass(getNativeResourceHandle(), (Inventor)this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz),

@@ -115,7 +115,7 @@ extends SoInt32Element {
         // Builds the native object first; every later step needs its handle from
         // getNativeResourceHandle().
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-        Class<? extends java.lang.Object> clazz = getClass();
+        Class<? extends SoElement> clazz = getClass();
         // The native side returns a stack index at [0] and an element key at [1]; the values saved
         // earlier for this class are passed back in.
         int[] stackElementKey = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));

@@ -36,7 +36,7 @@ extends SoReplacedElement {
         // Same sequence as the other element classes: create the native object, then register the
         // runtime class and save its stack index and element key.
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-        Class<? extends java.lang.Object> clazz = getClass();
+        Class<? extends SoElement> clazz = getClass();
         // Index 0 of the result is the stack index and index 1 the element key, as saved on the
         // next two lines.
         int[] stackElementKey = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));

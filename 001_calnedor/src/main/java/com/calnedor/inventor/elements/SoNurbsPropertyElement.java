@@ -71,7 +71,7 @@ extends SoReplacedElement {
     protected SoNurbsPropertyElement() {
         // The native object must exist before initCustomClass can be given its handle.
         this(com.calnedor.inventor.Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-        Class<? extends java.lang.Object> clazz = getClass();
+        Class<? extends SoElement> clazz = getClass();
         // The native side returns [0] as the class stack index and [1] as the element key,
         // recorded per Java class below.
         int[] stackElementKey = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));

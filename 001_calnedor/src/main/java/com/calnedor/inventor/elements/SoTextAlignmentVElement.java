@@ -36,7 +36,7 @@ public class SoTextAlignmentVElement extends SoInt32Element {
         this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
 
         // Register this custom element class with the native side, reusing any previously saved registration data
-        final Class<?> thisClass = this.getClass();
+        final Class<? extends SoElement> thisClass = this.getClass();
         // Passing the saved stack index and element key back lets the native side reuse the
         // registration made by an earlier instance of the same class.
         final int[] savedData = initCustomClass(this.getNativeResourceHandle(), this,

@@ -30,7 +30,7 @@ public class SoTextBackFrameLineWidthElement extends SoFloatElement {
         this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
 
         // Register this custom element class with the native side, reusing any previously saved registration data
-        final Class<?> thisClass = this.getClass();
+        final Class<? extends SoElement> thisClass = this.getClass();
         // Registration needs the native handle created by the call above, so it must come after
         // it.
         final int[] savedData = initCustomClass(this.getNativeResourceHandle(), this,

@@ -117,7 +117,7 @@ public class SoTextStyleElement extends SoInt32Element {
 	 */
 	protected SoTextStyleElement() { 
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> thisClass = this.getClass();
+		Class<? extends SoElement> thisClass = this.getClass();
 		// Passes the stack index and element key saved earlier for this class, so later instances
 		// of the same subclass reuse the native registration.
 		int[] rval = initCustomClass (getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(thisClass), NativeTypeMap.getNativeTypeName(thisClass), ElementManager.getSavedClassStackIndex(thisClass), ElementManager.getSavedClassElementKey(thisClass));

@@ -34,7 +34,7 @@ public class SoTexture3EnabledElement extends SoReplacedTextureElement {
 	
 	protected SoTexture3EnabledElement() { 
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> thisClass = this.getClass();
+		Class<? extends SoElement> thisClass = this.getClass();
 		int[] rval = initCustomClass (getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(thisClass), NativeTypeMap.getNativeTypeName(thisClass), ElementManager.getSavedClassStackIndex(thisClass), ElementManager.getSavedClassElementKey(thisClass));
 		ElementManager.saveClassStackIndex(thisClass, rval[0]);
 		ElementManager.saveClassElementKey(thisClass, rval[1]);

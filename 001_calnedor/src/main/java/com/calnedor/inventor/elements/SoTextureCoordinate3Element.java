@@ -87,7 +87,7 @@ public class SoTextureCoordinate3Element extends SoReplacedTextureElement {
 	
 	protected SoTextureCoordinate3Element() { 
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> thisClass = this.getClass();
+		Class<? extends SoElement> thisClass = this.getClass();
 		int[] rval = initCustomClass (getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(thisClass), NativeTypeMap.getNativeTypeName(thisClass), ElementManager.getSavedClassStackIndex(thisClass), ElementManager.getSavedClassElementKey(thisClass));
 		ElementManager.saveClassStackIndex(thisClass, rval[0]);
 		ElementManager.saveClassElementKey(thisClass, rval[1]);

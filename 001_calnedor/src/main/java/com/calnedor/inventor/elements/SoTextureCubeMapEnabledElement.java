@@ -51,7 +51,7 @@ public class SoTextureCubeMapEnabledElement extends SoReplacedTextureElement {
      */
     protected SoTextureCubeMapEnabledElement() {
         this(ConstructorCommand.CreateFromInstance, ctorImpl());
-        final Class<?> cls = getClass();
+        final Class<? extends SoElement> cls = getClass();
         final int[] indexes = initCustomClass(getNativeResourceHandle(), this, com.calnedor.internal.NativeTypeMap.processCustomClass(cls), com.calnedor.internal.NativeTypeMap.getNativeTypeName(cls), com.calnedor.internal.ElementManager.getSavedClassStackIndex(cls), com.calnedor.internal.ElementManager.getSavedClassElementKey(cls));
         com.calnedor.internal.ElementManager.saveClassStackIndex(cls, indexes[0]);
         com.calnedor.internal.ElementManager.saveClassElementKey(cls, indexes[1]);

@@ -159,7 +159,7 @@ public class SoUpdateAreaElement extends SoElement {
 		// Creates the native element first, then registers the concrete Java class, which may be a
 		// subclass, so that a custom element gets its own stack index and key.
 		this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends SoElement> clazz = getClass();
 		// The previously saved index and key for this class are passed in so that repeated
 		// construction reuses one registration; the returned pair is index first, then key.
 		int[] native_ret = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));

@@ -48,7 +48,7 @@ public class SoVertexShaderParameterElement extends SoAccumulatedElement
 
 	protected SoVertexShaderParameterElement() {
 		this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends SoElement> clazz = getClass();
 		// Registers the concrete subclass with the native side and gets back its stack index and
 		// element key in that order.
 		int[] native_ret = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));

@@ -48,7 +48,7 @@ public class SoViewVolumeElement extends SoReplacedElement {
 
 	protected SoViewVolumeElement() {
 		this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends SoElement> clazz = getClass();
 		int[] native_ret = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));
 		ElementManager.saveClassStackIndex(clazz, native_ret[0]);
 		ElementManager.saveClassElementKey(clazz, native_ret[1]);

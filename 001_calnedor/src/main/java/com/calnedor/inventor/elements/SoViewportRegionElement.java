@@ -45,7 +45,7 @@ public class SoViewportRegionElement extends SoElement {
 
 	protected SoViewportRegionElement() {
 		this(Inventor.ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends SoElement> clazz = getClass();
 		int[] native_ret = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz), ElementManager.getSavedClassElementKey(clazz));
 		ElementManager.saveClassStackIndex(clazz, native_ret[0]);
 		ElementManager.saveClassElementKey(clazz, native_ret[1]);

@@ -68,7 +68,7 @@ public class SoEngine extends SoFieldContainer {
 		// The native object is created first, so the handle already exists when the custom-class
 		// registration below runs.
 		this(ConstructorCommand.CreateInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends Inventor> clazz = getClass();
 		// getClass() gives the runtime subclass, so each user-defined engine is registered under
 		// its own native type name.
 		initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz), NativeTypeMap.getNativeTypeName(clazz));

@@ -219,7 +219,7 @@ public class SoFieldContainer
 			ConstructorCommand.CreateInstance,
 			ctorImpl()
 		);
-		java.lang.Class<?> cls = this.getClass();
+		Class<? extends Inventor> cls = this.getClass();
 		initCustomClass(
 			getNativeResourceHandle(), 
 			this, 
@@ -243,7 +243,7 @@ public class SoFieldContainer
 			ConstructorCommand.CreateInstance,
 			ctorImpl1(other != null ? other.getNativeResourceHandle() : Inventor.ZeroHandle)
 		);
-		java.lang.Class<?> cls = this.getClass();
+		Class<? extends Inventor> cls = this.getClass();
 		initCustomClass(
 			getNativeResourceHandle(), 
 			this, 

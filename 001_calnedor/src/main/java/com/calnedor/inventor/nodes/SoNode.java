@@ -207,7 +207,7 @@ public class SoNode extends SoFieldContainer {
         
         // getClass() gives the runtime subclass, so a Java subclass of SoNode is registered under
         // its own class rather than SoNode.
-        Class<?> creatingClass = getClass();
+        Class<? extends Inventor> creatingClass = getClass();
         // Passes this Java object to the native side together with whether the class is custom and
         // its native type name, so native traversal can reach the Java instance.
         initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(creatingClass), NativeTypeMap.getNativeTypeName(creatingClass));

@@ -272,6 +272,20 @@ implements  SiRenderAreaAntialiasing,
                 Long.valueOf(getSceneManagerImpl(getNativeResourceHandle().longValue())));
     }
 
+    /**
+	 * Sets the render action used by the scene manager of this render area.
+	 */
+    public void setGLRenderAction(SoGLRenderAction glRenderAction) {
+        getSceneManager().setGLRenderAction(glRenderAction);
+    }
+
+    /**
+	 * Retrieves the render action used by the scene manager of this render area.
+	 */
+    public SoGLRenderAction getGLRenderAction() {
+        return getSceneManager().getGLRenderAction();
+    }
+
     @Override
 	public boolean isDisposable() {
 		// Asking a disposed object throws instead of returning false, so callers must not query it

@@ -51,7 +51,7 @@ public class SoGeometryPriorityElement extends SoReplacedElement {
     	// The native element exists before the custom class is registered, so initCustomClass can
     	// receive its handle.
     	this(ConstructorCommand.CreateFromInstance, ctorImpl());
-    	Class<?> lcurrentclass = this.getClass();
+    	Class<? extends com.calnedor.inventor.elements.SoElement> lcurrentclass = this.getClass();
         boolean lcurrentcustom = NativeTypeMap.processCustomClass(lcurrentclass);
         // Saved stack index and element key of this Java class go to the native side, so a class
         // registered once reuses its slot in later instances.

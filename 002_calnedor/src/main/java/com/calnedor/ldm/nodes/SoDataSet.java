@@ -494,7 +494,7 @@ public class SoDataSet extends SoNode {
         // ctorImpl creates the native node first. Only once it exists can the Java subclass type
         // and its native type name be registered against its handle.
         this(ConstructorCommand.CreateInstance, ctorImpl());
-        Class<?> thisClass = this.getClass();
+        Class<? extends Inventor> thisClass = this.getClass();
         initCustomClass(this.getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(thisClass), NativeTypeMap.getNativeTypeName(thisClass));
         // This runs after initCustomClass so that the render-engine mode is applied to a node
         // whose custom class is already registered.

@@ -21,7 +21,7 @@ public abstract class SoLDMDataTransform extends SoFieldContainer {
 	 */
 	protected SoLDMDataTransform() {
 		this(ConstructorCommand.CreateInstance, ctorImpl());
-		Class<?> cls = this.getClass(); 
+		Class<? extends Inventor> cls = this.getClass(); 
 		// getClass gives the concrete subclass, so the custom type is the one registered.
 		initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(cls), NativeTypeMap.getNativeTypeName(cls));	
 	}

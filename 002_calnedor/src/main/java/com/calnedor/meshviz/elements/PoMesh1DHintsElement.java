@@ -61,7 +61,7 @@ public class PoMesh1DHintsElement extends SoReplacedElement
 	{
 		// Builds the native object first, so getNativeResourceHandle is valid for initCustomClass.
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends com.calnedor.inventor.elements.SoElement> clazz = getClass();
 		// The native call returns the stack index in vals[0] and the element key in vals[1]; both
 		// are cached per concrete class and passed back in on the next construction.
 		int[] vals = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),

@@ -62,7 +62,7 @@ public class PoMeshElement extends SoReplacedElement
 		// The delegated constructor stores the handle from ctorImpl, so getNativeResourceHandle is
 		// valid on the next lines.
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends com.calnedor.inventor.elements.SoElement> clazz = getClass();
 		// Sends this class's saved stack index and element key, then saves whatever native
 		// returns, so later instances of the same subclass reuse them.
 		int[] vals = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),

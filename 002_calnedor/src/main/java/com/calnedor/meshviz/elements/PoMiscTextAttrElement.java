@@ -55,7 +55,7 @@ public class PoMiscTextAttrElement extends SoReplacedElement
 	{
 		// Native instance must exist before the custom-class registration below uses its handle.
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends com.calnedor.inventor.elements.SoElement> clazz = getClass();
 		// vals[0] is the stack index and vals[1] the element key, saved per class for the next
 		// construction.
 		int[] vals = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),

@@ -55,7 +55,7 @@ public class PoNumericDisplayFormatElement extends SoReplacedElement
 	{
 		// ctorImpl creates the native object whose handle the registration below needs.
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends com.calnedor.inventor.elements.SoElement> clazz = getClass();
 		// Native registration returns the stack index in vals[0] and element key in vals[1]; both
 		// are cached for this concrete class.
 		int[] vals = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),

@@ -62,7 +62,7 @@ public class PoProfileElement extends SoReplacedElement
 		// ctorImpl is declared further down but runs first; the native handle must exist before
 		// registration.
 		this(ConstructorCommand.CreateFromInstance, ctorImpl());
-		Class<?> clazz = getClass();
+		Class<? extends com.calnedor.inventor.elements.SoElement> clazz = getClass();
 		// Stack index and element key come back in vals[0] and vals[1] and are saved per class.
 		int[] vals = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),
 				   NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz),

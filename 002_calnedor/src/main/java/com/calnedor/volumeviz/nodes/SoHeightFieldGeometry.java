@@ -50,7 +50,7 @@ public class SoHeightFieldGeometry extends com.calnedor.volumeviz.nodes.SoVolume
 	// Invokes the named static native factory; subclasses use its "Custom" variant.
 	@Override
 	protected long createNativeObject(String parentNativeClassName, Object... args) {
-		Class<?> cls = this.getClass();
+		Class<? extends com.calnedor.inventor.Inventor> cls = this.getClass();
 		// True for any subclass: SoHeightFieldGeometry itself is assignable only from its own
 		// class.
 		boolean isCustomClass = !cls.isAssignableFrom(SoHeightFieldGeometry.class);

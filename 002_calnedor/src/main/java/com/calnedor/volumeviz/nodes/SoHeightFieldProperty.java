@@ -29,7 +29,7 @@ public class SoHeightFieldProperty extends com.calnedor.volumeviz.nodes.SoVolume
 	// Invokes the named static native factory; subclasses use its "Custom" variant.
 	@Override
 	protected long createNativeObject(String parentNativeClassName, Object... args) {
-		Class<?> cls = this.getClass();
+		Class<? extends com.calnedor.inventor.Inventor> cls = this.getClass();
 		// Any subclass counts as custom; only the exact class uses the plain factory.
 		boolean isCustomClass = !cls.isAssignableFrom(SoHeightFieldProperty.class);
 		if (isCustomClass) {

@@ -29,7 +29,7 @@ public class SoHeightFieldPropertyMask extends com.calnedor.volumeviz.nodes.SoVo
 	// Invokes the named static native factory; subclasses use its "Custom" variant.
 	@Override
 	protected long createNativeObject(String parentNativeClassName, Object... args) {
-		Class<?> cls = this.getClass();
+		Class<? extends com.calnedor.inventor.Inventor> cls = this.getClass();
 		// True only for subclasses; the exact class uses the plain factory.
 		boolean isCustomClass = !cls.isAssignableFrom(SoHeightFieldPropertyMask.class);
 		if (isCustomClass) {

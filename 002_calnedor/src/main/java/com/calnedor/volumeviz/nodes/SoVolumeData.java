@@ -778,7 +778,7 @@ public class SoVolumeData extends SoDataSet {
 	// Overrides
 	protected long createNativeObject(String ctorName, Object... args)
 	{
-		Class<?> clazz = this.getClass();
+		Class<? extends Inventor> clazz = this.getClass();
 		// This is true for any Java subclass of SoVolumeData. Such a subclass is built with the
 		// "Custom" variant of the native constructor and then mapped back to its Java class.
 		final boolean needPostMapping = !clazz.isAssignableFrom(SoVolumeData.class);

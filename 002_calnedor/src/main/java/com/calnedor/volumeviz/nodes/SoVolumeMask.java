@@ -195,7 +195,7 @@ public void setIsReadChar(boolean value) {
     @Override
     protected long createNativeObject(String nativeMethod, Object... arg) {
         long nativeResourceHandle = 0L;
-        Class<?> clz = this.getClass();
+        Class<? extends Inventor> clz = this.getClass();
         // True for any Java subclass; only then is the "Custom" suffix added and initCustomClass
         // run.
         boolean bCustomClass = clz.isAssignableFrom(SoVolumeMask.class) == false;
