@@ -171,19 +171,19 @@ public class NewtEventToSoEvent {
 		// of 600, y = 0 becomes 599 and y = 599 becomes 0. Every positioned event below uses the
 		// same flip.
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMousePressEvent(e.getX(), ypos, button, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMousePressEvent(e.getX(), ypos, button, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoMouseButtonEvent getMouseReleaseEvent(MouseEvent e, Component component) {
 		SoMouseButtonEvent.Buttons button = getButtonId(e);
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMouseReleaseEvent(e.getX(), ypos, button, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseReleaseEvent(e.getX(), ypos, button, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoMouseButtonEvent getMouseDoubleClickEvent(MouseEvent e, Component component) {
 		SoMouseButtonEvent.Buttons button = getButtonId(e);
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMouseDoubleClickEvent(e.getX(), ypos, button, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseDoubleClickEvent(e.getX(), ypos, button, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	/**
@@ -211,33 +211,33 @@ public class NewtEventToSoEvent {
 		// none. Each click is scaled by OIV_WHEEL_DELTA, which defaults to 120, so 2 clicks give a
 		// delta of 240.
 		int delta = clicks * SoPreferences.getInteger("OIV_WHEEL_DELTA", 120);
-		return s_ivEvent.getMouseWheelEvent(delta, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseWheelEvent(delta, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoLocation2Event getMouseMoveEvent(MouseEvent e, Component component) {
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMouseMoveEvent(e.getX(), ypos, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseMoveEvent(e.getX(), ypos, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoLocation2Event getMouseEnterEvent(MouseEvent e, Component component) {
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMouseEnterEvent(e.getX(), ypos, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseEnterEvent(e.getX(), ypos, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoLocation2Event getMouseLeaveEvent(MouseEvent e, Component component) {
 		int ypos = component.getSize().height-1-e.getY();
-		return s_ivEvent.getMouseLeaveEvent(e.getX(), ypos, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getMouseLeaveEvent(e.getX(), ypos, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 	public static SoKeyboardEvent getKeyPressEvent(KeyEvent e, Component component) {
 		// Keys missing from the table are delivered as ANY rather than being dropped.
 		SoKeyboardEvent.Keys key = getKeySym(e.getKeySymbol());
-		return s_ivEvent.getKeyPressEvent(key, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getKeyPressEvent(key, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 
 
 	public static SoKeyboardEvent getKeyReleaseEvent(KeyEvent e, Component component) {
 		SoKeyboardEvent.Keys key = getKeySym(e.getKeySymbol());
-		return s_ivEvent.getKeyReleaseEvent(key, e.isAltDown(), isControlDown(e), e.isShiftDown());
+		return s_ivEvent.getKeyReleaseEvent(key, isControlDown(e), e.isShiftDown(), e.isAltDown());
 	}
 }
