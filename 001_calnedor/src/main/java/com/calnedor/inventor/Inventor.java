@@ -77,6 +77,7 @@ public abstract class Inventor
         CreateInstance,                   // create a persistent instance from scratch and manage this object
         DontCreateInstance,               // do nothing.
         CreateFromInstance,               // create a managed object from a native address (new java)
+        CreateInstanceOnlyForUnknownHandle, // create a managed object for a native address not known yet
     }
 
     /**

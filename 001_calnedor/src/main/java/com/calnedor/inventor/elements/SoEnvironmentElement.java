@@ -290,6 +290,8 @@ public class SoEnvironmentElement extends SoReplacedElement {
         return resultVal;
     }
 
+    private static native long ctorImpl();
+
     private static native int getClassStackIndexImpl();
 
     private static native void getLightAttenuationImpl(long activeState, float[] attenuation);

@@ -51,6 +51,7 @@ public class SoOverrideElement extends SoElement {
     private static native void     setLineWidthOverrideImpl(long state, long node, boolean value);
     private static native boolean  getTransparencyOverrideImpl(long s);
     private static native boolean  getBBoxTypeOverrideImpl(long s);
+    private static native void     setBBoxTypeOverrideImpl(long state, long node, boolean value);
     private static native boolean  getMaterialBindingOverrideImpl(long s);
     private static native void     setFontRenderStyleOverrideImpl(long state, long node, boolean value);
     private static native void     setDepthBufferFunctionOverrideImpl(long state, long node, boolean value);

@@ -7,4 +7,9 @@ public class Callback implements CB {
 	 * Does nothing, so subclasses override it; the userData field is not read here.
 	 */
 	public void invoke(Object userData) {}
+
+	/**
+	 * Does nothing here; callbacks that hold native resources override it to free them.
+	 */
+	public void dispose() {}
 }

@@ -94,6 +94,14 @@ public class SoBase extends Inventor implements SafeDisposable {
         return hasMultipleWriteRefsImpl(getNativeResourceHandle());
     }
 
+    /**
+     * True when the native object is built by SoBase() (ctorImpl); a subclass that builds its own
+     * native object and passes the handle up returns false.
+     */
+    protected boolean nativeConstructorInSoBase() {
+        return true;
+    }
+
     protected SoBase() {
         // The native object must exist before initCustomClass can bind it back to this Java
         // instance.

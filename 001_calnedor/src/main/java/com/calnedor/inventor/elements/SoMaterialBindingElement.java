@@ -1,0 +1,27 @@
+package com.calnedor.inventor.elements;
+
+import com.calnedor.inventor.Inventor;
+
+/**
+ * This element stores the current material binding.
+ */
+public class SoMaterialBindingElement extends SoInt32Element {
+    static {
+        // Registers the native side on class load, before any native method below is used.
+        nativeDerivedClassInit();
+    }
+
+    private static native void nativeDerivedClassInit();
+
+    protected SoMaterialBindingElement(Inventor.ConstructorCommand cmd, long id) {
+        super(cmd, id);
+        initializeFields();
+    }
+
+    protected SoMaterialBindingElement(Inventor.ConstructorCommand cmd, String methodName, Object... params) {
+        super(cmd, methodName, params);
+        initializeFields();
+    }
+
+    static native String getClassTypeId();
+}
