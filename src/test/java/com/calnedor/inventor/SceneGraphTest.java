@@ -1,6 +1,7 @@
 package com.calnedor.inventor;
 
 import com.calnedor.internal.ObjectManager;
+import com.calnedor.inventor.errors.SoInternalError;
 import com.calnedor.inventor.nodes.SoCone;
 import com.calnedor.inventor.nodes.SoNode;
 import com.calnedor.inventor.nodes.SoSeparator;
@@ -40,7 +41,7 @@ class SceneGraphTest
         assertTrue(cone.dispose());
 
         assertThrows(IllegalStateException.class, cone::dispose);
-        assertThrows(RuntimeException.class, cone::getNativeResourceHandle);
+        assertThrows(SoInternalError.class, cone::getNativeResourceHandle);
         // Other wrappers collected meanwhile may be released too; this one exactly once.
         assertEquals(1, Recorded.all("RefCountedNativeResourceHandle", "unrefImpl").stream()
                                 .filter(c -> c.args[0].equals(handle)).count());
