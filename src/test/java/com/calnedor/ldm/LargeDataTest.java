@@ -2,6 +2,7 @@ package com.calnedor.ldm;
 
 import com.calnedor.inventor.Recorded;
 import com.calnedor.inventor.SbBox3i32;
+import com.calnedor.ldm.compressors.SoDataCompressor;
 import com.calnedor.ldm.converters.SoConverterParameters;
 import com.calnedor.ldm.readers.SoVRLdmFileReader;
 import com.calnedor.ldm.writers.SoVRLdmFileWriter;
@@ -10,6 +11,8 @@ import com.calnedor.volumeviz.nodes.SoVolumeData;
 import org.junit.jupiter.api.Test;
 import standin.NativeStandIn;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -59,5 +62,25 @@ class LargeDataTest
         assertEquals(0L, get.get(3));
         // The dimension the runtime writes is the one handed back in the result.
         assertSame(box.bufferDimension.getValue(), get.get(6));
+    }
+
+    /** The runtime reads caller buffers as raw native memory: heap or foreign-order buffers never reach it. */
+    @Test
+    void callerBuffersMustBeDirectAndInNativeOrder()
+    {
+        SoLDMDataAccess access = new SoLDMDataAccess();
+        SbBox3i32 subVolume = new SbBox3i32(0, 0, 0, 1, 1, 1);
+        ByteOrder foreign = ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN;
+        NativeStandIn.reset();
+
+        assertThrows(IllegalArgumentException.class, () -> access.getData(0, subVolume, ByteBuffer.allocate(8)));
+        assertThrows(IllegalArgumentException.class, () -> access.getData(0, subVolume, ByteBuffer.allocateDirect(8).order(foreign)));
+        assertThrows(IllegalArgumentException.class, () -> SoDataCompressor.crc32(ByteBuffer.allocate(8), 8));
+        assertThrows(IllegalArgumentException.class, () -> SoDataCompressor.crc32(ByteBuffer.allocateDirect(8).order(foreign), 8));
+        assertEquals(List.of(), NativeStandIn.calls());
+
+        ByteBuffer data = ByteBuffer.allocateDirect(8).order(ByteOrder.nativeOrder());
+        access.getData(0, subVolume, data);
+        assertSame(data, Recorded.args("SoLDMDataAccess", "getDataBoxNativ").get(3));
     }
 }
