@@ -30,6 +30,8 @@ public final class NativeStandIn {
     private static final Map<Long, Class<?>> handleClasses = new ConcurrentHashMap<>();
     private static final Map<String, Integer> enumValues = new ConcurrentHashMap<>();
     private static final Map<String, AtomicInteger> enumCounters = new ConcurrentHashMap<>();
+    private static final Map<Long, AtomicInteger> refCounts = new ConcurrentHashMap<>();
+    private static final Map<String, Long> ownedObjects = new ConcurrentHashMap<>();
     private static final AtomicLong lastHandle = new AtomicLong(0x1000);
 
     public static List<Call> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
@@ -65,13 +67,37 @@ public final class NativeStandIn {
             Class<?> c = handleClasses.get(args.get(0));
             return c == null ? null : c.getName();
         }
-        if (method.equals("getFieldHandle") && args.size() == 2) {
+        // getFieldHandle(container, name) or get<Name>FieldHandle(container): typed by the Java field.
+        if (method.matches("get\\w*FieldHandle") && !args.isEmpty() && args.get(0) instanceof Long) {
+            Object name = args.size() == 2 ? args.get(1)
+                        : Character.toLowerCase(method.charAt(3)) + method.substring(4, method.length() - 11);
             for (Class<?> c = handleClasses.get(args.get(0)); c != null; c = c.getSuperclass())
                 for (java.lang.reflect.Field f : c.getDeclaredFields())
-                    if (f.getName().equals(args.get(1)))
+                    if (f.getName().equals(name))
                         return fresh(f.getType());
             return 0L;
         }
+        // An object the asker owns (the current GL context, an action's vector output): the same
+        // handle each time, typed by the Java method that wraps it.
+        boolean glContext = owner.getSimpleName().equals("SoGLContext") && method.equals("getCurrentImpl");
+        if (glContext || method.matches("get\\w*VectorOutputImpl")) {
+            Class<?> type = null;
+            for (java.lang.reflect.Method m : owner.getDeclaredMethods())
+                if (m.getName().equals(method.replace("Impl", "")))
+                    type = m.getReturnType();
+            Class<?> t = type;
+            return ownedObjects.computeIfAbsent(glContext ? "SoGLContext" : args.get(0) + " VectorOutput", k -> fresh(t));
+        }
+        // Reference counts, as the library adds and releases references.
+        if (owner.getSimpleName().equals("RefCountedNativeResourceHandle")) {
+            AtomicInteger n = refCounts.computeIfAbsent((Long) args.get(0), h -> new AtomicInteger());
+            return method.equals("refImpl") ? n.incrementAndGet() : method.equals("unrefImpl") ? n.decrementAndGet() : n.get();
+        }
+        // Event hooks: adding gives a token, removing succeeds once for a token that was given.
+        if (method.matches("add\\w*EventHandler") && ret.equals("J"))
+            return fresh(owner);
+        if (method.matches("remove\\w*EventHandler") && ret.equals("Z"))
+            return handleClasses.remove(args.get(args.size() - 1)) != null;
         if (method.matches("get[A-Z0-9_]+Native") && ret.equals("I") && args.isEmpty())
             return enumValues.computeIfAbsent(owner.getName() + "." + method,
                 k -> enumCounters.computeIfAbsent(owner.getName(), o -> new AtomicInteger()).getAndIncrement());
