@@ -77,16 +77,23 @@ public final class NativeStandIn {
                         return fresh(f.getType());
             return 0L;
         }
-        // An object the asker owns (the current GL context, an action's vector output): the same
-        // handle each time, typed by the Java method that wraps it.
-        boolean glContext = owner.getSimpleName().equals("SoGLContext") && method.equals("getCurrentImpl");
-        if (glContext || method.matches("get\\w*VectorOutputImpl")) {
+        // The one object of its kind (a singleton, the current GL context, an action's vector
+        // output): the same handle each time, typed by the Java method that wraps it.
+        boolean output = method.matches("get\\w*VectorOutputImpl");
+        if (output || method.matches("(getI|i)nstanceImpl") && args.isEmpty()
+                   || owner.getSimpleName().equals("SoGLContext") && method.equals("getCurrentImpl")) {
             Class<?> type = null;
             for (java.lang.reflect.Method m : owner.getDeclaredMethods())
                 if (m.getName().equals(method.replace("Impl", "")))
                     type = m.getReturnType();
             Class<?> t = type;
-            return ownedObjects.computeIfAbsent(glContext ? "SoGLContext" : args.get(0) + " VectorOutput", k -> fresh(t));
+            return ownedObjects.computeIfAbsent(output ? args.get(0) + " VectorOutput" : owner.getName(), k -> fresh(t));
+        }
+        // A remote rendering area created under a name is found again under that name.
+        if (owner.getSimpleName().equals("Service") && method.matches("(create|get)RenderAreaImpl") && args.get(1) instanceof String) {
+            String key = args.get(0) + " RenderArea " + args.get(1);
+            Class<?> area = load(owner.getPackageName() + ".RenderArea");
+            return method.startsWith("get") ? ownedObjects.getOrDefault(key, 0L) : ownedObjects.computeIfAbsent(key, k -> fresh(area));
         }
         // Reference counts, as the library adds and releases references.
         if (owner.getSimpleName().equals("RefCountedNativeResourceHandle")) {
