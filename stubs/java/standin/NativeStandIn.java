@@ -95,6 +95,9 @@ public final class NativeStandIn {
             Class<?> area = load(owner.getPackageName() + ".RenderArea");
             return method.startsWith("get") ? ownedObjects.getOrDefault(key, 0L) : ownedObjects.computeIfAbsent(key, k -> fresh(area));
         }
+        // A string field's value, like any field value, is the type's plain one: empty.
+        if (owner.getSimpleName().matches("So[SM]F\\w+") && ret.equals("Ljava/lang/String;"))
+            return "";
         // Reference counts, as the library adds and releases references.
         if (owner.getSimpleName().equals("RefCountedNativeResourceHandle")) {
             AtomicInteger n = refCounts.computeIfAbsent((Long) args.get(0), h -> new AtomicInteger());
