@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class NativeStandIn {
     /** One native call: the simple name of the class declaring the native, its name, its arguments. */
@@ -32,6 +34,8 @@ public final class NativeStandIn {
     private static final Map<String, AtomicInteger> enumCounters = new ConcurrentHashMap<>();
     private static final Map<Long, AtomicInteger> refCounts = new ConcurrentHashMap<>();
     private static final Map<String, Long> ownedObjects = new ConcurrentHashMap<>();
+    private static final Pattern OWNED = Pattern.compile(
+        "\\w+\\.get\\w*(VectorOutput|SceneManager|GLRenderAction)Impl/1|\\w+\\.(getI|i)nstanceImpl/0|SoGLContext\\.getCurrentImpl/1");
     private static final AtomicLong lastHandle = new AtomicLong(0x1000);
 
     public static List<Call> calls() { synchronized (calls) { return new ArrayList<>(calls); } }
@@ -77,17 +81,17 @@ public final class NativeStandIn {
                         return fresh(f.getType());
             return 0L;
         }
-        // The one object of its kind (a singleton, the current GL context, an action's vector
-        // output): the same handle each time, typed by the Java method that wraps it.
-        boolean output = method.matches("get\\w*VectorOutputImpl");
-        if (output || method.matches("(getI|i)nstanceImpl") && args.isEmpty()
-                   || owner.getSimpleName().equals("SoGLContext") && method.equals("getCurrentImpl")) {
+        // The one object of its kind the asker holds (a singleton, the current GL context, an
+        // action's vector output, a render area's scene manager and its render action): the same
+        // handle each time, typed by the Java method that wraps it.
+        Matcher own = OWNED.matcher(owner.getSimpleName() + "." + method + "/" + args.size());
+        if (own.matches()) {
             Class<?> type = null;
             for (java.lang.reflect.Method m : owner.getDeclaredMethods())
                 if (m.getName().equals(method.replace("Impl", "")))
                     type = m.getReturnType();
             Class<?> t = type;
-            return ownedObjects.computeIfAbsent(output ? args.get(0) + " VectorOutput" : owner.getName(), k -> fresh(t));
+            return ownedObjects.computeIfAbsent(own.group(1) != null ? args.get(0) + own.group(1) : owner.getName(), k -> fresh(t));
         }
         // A remote rendering area created under a name is found again under that name.
         if (owner.getSimpleName().equals("Service") && method.matches("(create|get)RenderAreaImpl") && args.get(1) instanceof String) {
