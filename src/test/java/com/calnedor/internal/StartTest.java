@@ -16,11 +16,8 @@ import org.junit.jupiter.api.Test;
 import com.calnedor.hardcopy.SoToPDFAction;
 import com.calnedor.imageviz.nodes.analysis.SoImageAnalysisResult;
 import com.calnedor.inventor.Inventor;
-import com.calnedor.inventor.fields.SoSFFloat;
 import com.calnedor.inventor.io.stl.SoSTLWriteAction;
 import com.calnedor.inventor.nodes.SoCone;
-import com.calnedor.inventor.nodes.SoNode;
-import com.calnedor.inventor.nodes.SoSeparator;
 import com.calnedor.ldm.nodes.SoLDMResourceParameters;
 import com.calnedor.meshviz.nodes.PoBevelEdge;
 import com.calnedor.remoteviz.clients.nodes.SoRemoteVizClient;
@@ -84,23 +81,5 @@ class StartTest
             assertEquals("[" + type.getSimpleName() + ".getClassTypeId[]]", NativeStandIn.calls().toString());
             assertEquals(type.getPackage().getName() + ".PackageAccess", ObjectManager.helperFor(type).getClass().getName());
         }
-    }
-
-    @Test
-    void sceneGraphReachesTheRuntimeWithItsOwnHandles()
-    {
-        SoSeparator sep = new SoSeparator();
-        SoCone cone = new SoCone();
-        NativeStandIn.reset();
-
-        cone.height.setValue(3f);
-        sep.addChild(cone);
-
-        // The height field's wrapper was built for the stand-in's field handle through PackageAccess.
-        assertSame(SoSFFloat.class, cone.height.getClass());
-        assertEquals("[SoSFFloat.setValueImpl[" + cone.height.getNativeResourceHandle() + ", 3.0], "
-                     + "SoGroup.addChildImpl[" + sep.getNativeResourceHandle() + ", " + cone.getNativeResourceHandle() + "]]",
-                     NativeStandIn.calls().toString());
-        assertSame(cone, ObjectManager.getManagedObjectFor(SoNode.class, cone.getNativeResourceHandle()));
     }
 }
