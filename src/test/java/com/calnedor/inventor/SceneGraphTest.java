@@ -2,9 +2,11 @@ package com.calnedor.inventor;
 
 import com.calnedor.internal.ObjectManager;
 import com.calnedor.inventor.errors.SoInternalError;
+import com.calnedor.inventor.fields.SoSFImage3;
 import com.calnedor.inventor.nodes.SoCone;
 import com.calnedor.inventor.nodes.SoNode;
 import com.calnedor.inventor.nodes.SoSeparator;
+import com.calnedor.inventor.nodes.SoTexture3;
 import org.junit.jupiter.api.Test;
 import standin.NativeStandIn;
 
@@ -45,5 +47,11 @@ class SceneGraphTest
         // Other wrappers collected meanwhile may be released too; this one exactly once.
         assertEquals(1, Recorded.all("RefCountedNativeResourceHandle", "unrefImpl").stream()
                                 .filter(c -> c.args[0].equals(handle)).count());
+    }
+
+    @Test
+    void texture3MapsItsImagesField()
+    {
+        assertInstanceOf(SoSFImage3.class, new SoTexture3().images);
     }
 }

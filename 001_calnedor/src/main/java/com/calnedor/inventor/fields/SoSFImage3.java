@@ -15,6 +15,13 @@ import com.calnedor.inventor.internal.JniInitializer;
 public class SoSFImage3 extends SoSField {
 	
 	/**
+	 * Type ID of SoSFImage3.
+	 * 
+	 * @return name that represents ID type of SoSFImage3
+	 */
+	static native String getClassTypeId();
+	
+	/**
 	 * An enum representing the type of copy policy.
 	 * 
 	 * 
