@@ -1,6 +1,7 @@
 package com.calnedor.medical;
 
 import com.calnedor.inventor.Recorded;
+import com.calnedor.inventor.SbVec3f;
 import com.calnedor.inventor.fields.SoField;
 import com.calnedor.inventor.nodes.SoOrthographicCamera;
 import com.calnedor.inventor.nodes.SoSeparator;
@@ -9,6 +10,7 @@ import com.calnedor.medical.nodes.Gnomon;
 import com.calnedor.medical.nodes.Ruler;
 import com.calnedor.medical.nodes.SliceScaleBar;
 import com.calnedor.medical.nodes.TextBox;
+import com.calnedor.volumeviz.details.SoOrthoSliceDetail;
 import org.junit.jupiter.api.Test;
 import standin.NativeStandIn;
 
@@ -24,6 +26,12 @@ class MedicalViewingTest
     private static List<List<Object>> argsOfAll(String owner, String method)
     {
         return Recorded.all(owner, method).stream().map(c -> List.of(c.args)).collect(Collectors.toList());
+    }
+
+    /** A slice pick at the given object position (the stand-in gives every pick the origin). */
+    private static SoOrthoSliceDetail pickAt(float x, float y, float z)
+    {
+        return new SoOrthoSliceDetail() { @Override public SbVec3f getValueObjectPos() { return new SbVec3f(x, y, z); } };
     }
 
     @Test
@@ -64,6 +72,18 @@ class MedicalViewingTest
         assertEquals(List.of(ruler.label.getNativeResourceHandle(), ruler.getNativeResourceHandle(), "label", SoField.FieldTypes.EXPOSED_FIELD.getValue(), "mm"),
                      Recorded.args("SoSFString", "addFieldToContainerNative"));
         assertEquals(List.of(ruler.getFont().size.getNativeResourceHandle(), 17f), Recorded.args("SoSFFloat", "setValueImpl"));
+
+        // Two rulers: each measures its end from its own start point (the length is start minus end).
+        Ruler other = new Ruler();
+        ruler.manageMouseMove(true, pickAt(0, 0, 0));
+        other.manageMouseMove(true, pickAt(100, 0, 0));
+        NativeStandIn.reset();
+        ruler.manageMouseMove(false, pickAt(30, 0, 0));
+        assertArrayEquals(new float[] {0, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[0]);
+        assertArrayEquals(new float[] {30, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[1]);
+        NativeStandIn.reset();
+        other.manageMouseMove(false, pickAt(130, 0, 0));
+        assertArrayEquals(new float[] {100, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[0]);
 
         NativeStandIn.reset();
         TextBox box = new TextBox();

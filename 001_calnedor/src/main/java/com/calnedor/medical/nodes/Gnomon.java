@@ -301,7 +301,7 @@ public class Gnomon extends SoAnnotation {
                 _camera.position.setValue(gnomonPosition);
             }
 
-            _camera.enableNotify(false);
+            _camera.enableNotify(true);
 
         }
     }

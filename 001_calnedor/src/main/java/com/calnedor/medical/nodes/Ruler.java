@@ -40,10 +40,9 @@ public class Ruler extends SoNode {
   public SoSFString  label        = new SoSFString(this, "label", SoField.FieldTypes.EXPOSED_FIELD, "mm");
 
   /**
-   * Static, so all Ruler instances share the start point, and each constructor resets it to the
-   * origin.
+   * Start point of this ruler; the constructor sets it to the origin.
    */
-  private static SbVec3f initPos;
+  private SbVec3f initPos;
 
   private SoCone     _leftCone;
   private SoCone     _rightCone;

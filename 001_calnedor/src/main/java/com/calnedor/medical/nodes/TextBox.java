@@ -391,13 +391,9 @@ public class TextBox extends SoAnnotation
 		// Apply translation to textbox so that if fits on the designated location
 		this._tranNode.translation.setValue( pos );
 		
-		// Counter the translation
-		zero.add( pos );
-		// The bbox was measured with the translation at zero and is then shifted back by zero plus
-		// pos; since zero already had pos added just above, pos counts twice here, so the border
-		// lands relative to the translated text only as this arithmetic dictates, and changing
-		// either add changes where the border sits.
-		bbox.setBounds( bbox.getMin().minus( zero.plus( pos ) ), bbox.getMax().minus( zero.plus( pos ) ) );
+		// Counter the translation: the bbox was measured with the translation at zero, so the border
+		// is moved by pos - zero to surround the text shown at pos.
+		bbox.setBounds( bbox.getMin().plus( pos ).minus( zero ), bbox.getMax().plus( pos ).minus( zero ) );
 		
 		this.updateBorderGeom( (SoVertexProperty)this._borderGeom.vertexProperty.getValue(), bbox );
 
