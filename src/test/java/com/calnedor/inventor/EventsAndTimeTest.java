@@ -1,5 +1,7 @@
 package com.calnedor.inventor;
 
+import com.calnedor.inventor.drawers.SoLassoScreenDrawer;
+import com.calnedor.inventor.drawers.SoPolyLineScreenDrawer;
 import com.calnedor.inventor.engines.SoElapsedTime;
 import com.calnedor.inventor.events.SoKeyboardEvent;
 import com.calnedor.inventor.events.SoMouseButtonEvent;
@@ -61,5 +63,19 @@ class EventsAndTimeTest
         assertEquals(SoKeyboardEvent.Keys.ANY, SoKeyboardEvent.getKeySym(-12345));
         key.setKey(SoKeyboardEvent.getKeySym(KeyEvent.VK_A));
         assertEquals(List.of(key.getNativeResourceHandle(), SoKeyboardEvent.Keys.A.getValue()), Recorded.args("SoKeyboardEvent", "setKeyImpl"));
+    }
+
+    /** clear() after the last listener left removes no hook that is not there. */
+    @Test
+    void clearAfterLastListenerLeftRemovesTheHookOnce()
+    {
+        SoLassoScreenDrawer lasso = new SoLassoScreenDrawer();
+        SbEventListener<SoPolyLineScreenDrawer.EventArg> listener = e -> {};
+        NativeStandIn.reset();
+
+        lasso.onFinish.addEventListener(listener);
+        lasso.onFinish.removeEventListener(listener);
+        lasso.onFinish.clear();
+        assertEquals(1, Recorded.all("SoPolyLineScreenDrawer", "removeOnFinishEventHandler").size());
     }
 }

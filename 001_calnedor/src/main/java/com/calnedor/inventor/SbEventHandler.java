@@ -56,10 +56,11 @@ public abstract class SbEventHandler<E extends SbEventArg> {
 	 * Remove all listeners
 	 */
 	public void clear () {
-		m_listeners.clear();
-	    // Runs even when there were no listeners, so subclasses must tolerate removal without an
-	    // earlier add.
-	    removeNativeEventHandler();
+		// The hook is removed only when there were listeners, as only then is it installed.
+		if (!m_listeners.isEmpty()) {
+			m_listeners.clear();
+			removeNativeEventHandler();
+		}
 	}
 	
 	/**
