@@ -63,7 +63,7 @@ public final class NativeStandIn {
     }
 
     private static Object special(Class<?> owner, String method, String ret, List<Object> args) throws Exception {
-        if (method.startsWith("ctor") && ret.equals("J"))
+        if ((method.startsWith("ctor") || method.equals("constructor")) && ret.equals("J"))
             return fresh(owner);
         if (method.equals("getClassTypeId"))
             return owner.getName();
@@ -112,7 +112,7 @@ public final class NativeStandIn {
             return fresh(owner);
         if (method.matches("remove\\w*EventHandler") && ret.equals("Z"))
             return handleClasses.remove(args.get(args.size() - 1)) != null;
-        if (method.matches("get[A-Z0-9_]+Native") && ret.equals("I") && args.isEmpty())
+        if (method.matches("get\\w+Native") && owner.isEnum() && ret.equals("I") && args.isEmpty())
             return enumValues.computeIfAbsent(owner.getName() + "." + method,
                 k -> enumCounters.computeIfAbsent(owner.getName(), o -> new AtomicInteger()).getAndIncrement());
         if (method.equals("initCustomClass") && ret.equals("[I"))
