@@ -52,6 +52,10 @@ class RemoteRenderingTest
         assertEquals(List.of(client.ipAddress.getNativeResourceHandle(), LOOPBACK), List.of(Recorded.all("SoSFString", "setValueImpl").get(0).args));
         assertEquals(List.of(client.connect.getNativeResourceHandle(), true), Recorded.args("SoSFBool", "setValueImpl"));
         assertEquals(client.getNativeResourceHandle(), Recorded.args("SoRemoteVizClient", "addOnServiceMessageEventHandler").get(0));
+
+        client.enableSecureConnection("cert.pem", "key.pem");
+        int tls = SoRemoteVizClient.SecurityProtocols.TLSv1_1.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_2.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_3.getValue();
+        assertEquals(List.of(client.getNativeResourceHandle(), "cert.pem", "key.pem", tls, ""), Recorded.args("SoRemoteVizClient", "enableSecureConnectionImpl"));
     }
 
     @Test

@@ -1694,7 +1694,7 @@ public class SoRemoteVizClient extends com.calnedor.inventor.nodes.SoNode {
 	 * @param certificateKeyFile Key file.
 	 */
 	public void enableSecureConnection(String certificateFile, String certificateKeyFile) {
-		enableSecureConnection(certificateFile, certificateKeyFile, SecurityProtocols.valueOf(SoRemoteVizClient.SecurityProtocols.TLSv1_1.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_2.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_3.getValue()), "");
+		enableSecureConnectionImpl(this.getNativeResourceHandle(), certificateFile, certificateKeyFile, SoRemoteVizClient.SecurityProtocols.TLSv1_1.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_2.getValue() | SoRemoteVizClient.SecurityProtocols.TLSv1_3.getValue(), "");
 	}
 
 	/**
