@@ -79,8 +79,9 @@ class MedicalViewingTest
         other.manageMouseMove(true, pickAt(100, 0, 0));
         NativeStandIn.reset();
         ruler.manageMouseMove(false, pickAt(30, 0, 0));
-        assertArrayEquals(new float[] {0, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[0]);
-        assertArrayEquals(new float[] {30, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[1]);
+        Object[] length = Recorded.all("SbVec3f", "minusImpl").get(0).args;
+        assertArrayEquals(new float[] {0, 0, 0}, (float[]) length[0]);
+        assertArrayEquals(new float[] {30, 0, 0}, (float[]) length[1]);
         NativeStandIn.reset();
         other.manageMouseMove(false, pickAt(130, 0, 0));
         assertArrayEquals(new float[] {100, 0, 0}, (float[]) Recorded.all("SbVec3f", "minusImpl").get(0).args[0]);
