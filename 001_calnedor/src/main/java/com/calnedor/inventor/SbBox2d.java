@@ -180,6 +180,20 @@ public class SbBox2d extends SbBasic
     }
 
     /**
+     * Hash code consistent with equals; adding 0.0 maps -0.0 to 0.0.
+     */
+    @Override
+    public int hashCode()
+    {
+        int h = 1;
+        for (double v : array) {
+            long bits = Double.doubleToLongBits(v + 0.0);
+            h = 31 * h + (int)(bits ^ (bits >>> 32));
+        }
+        return h;
+    }
+
+    /**
      * Does this box have a non-zero area ?
      * @return true if the box has a non-zero area
      */
