@@ -114,9 +114,8 @@ public class SoInput extends Inventor {
 		if (url == null)
 			return false;
 
-		try {
-			// The stream is never closed, whether the read succeeds or fails.
-			InputStream is = url.openStream();
+		try (InputStream is = url.openStream()) {
+			// The stream is closed when this block exits, whether the read succeeds or fails.
 
 			if (is == null) {
 				return false;
