@@ -125,7 +125,7 @@ public class SoSimplifyAction extends SoAction {
 			rangesBuffer = rangesBuffer.order( ByteOrder.nativeOrder() );
 		// Order is set before asFloatBuffer, because the float view takes the byte order in force
 		// when it is created.
-		ranges = rangesBuffer.asReadOnlyBuffer().asFloatBuffer();
+		ranges = rangesBuffer.asFloatBuffer().asReadOnlyBuffer();
 
 		return (ranges);
 	}
@@ -176,7 +176,7 @@ public class SoSimplifyAction extends SoAction {
 		ByteBuffer levelsBuffer = (ByteBuffer) getDirectSimplificationLevelsImpl( getNativeResourceHandle() );
 		if ( levelsBuffer.order() != ByteOrder.nativeOrder() )
 			levelsBuffer = levelsBuffer.order( ByteOrder.nativeOrder() );
-		levels = levelsBuffer.asReadOnlyBuffer().asFloatBuffer();
+		levels = levelsBuffer.asFloatBuffer().asReadOnlyBuffer();
 		
 
 		return (levels);
