@@ -59,7 +59,7 @@ public java.nio.FloatBuffer getDirectNormals() {
 	}
 
 	// Read-only view so callers cannot write into the cache's native memory through it.
-	return byteBuffer.asReadOnlyBuffer().asFloatBuffer();
+	return byteBuffer.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
 }
 
 public SoNormalBindingElement.Bindings getNormalBinding() {
