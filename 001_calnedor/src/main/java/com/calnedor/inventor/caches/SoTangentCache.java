@@ -58,7 +58,7 @@ public java.nio.FloatBuffer getDirectTangents() {
 	}
 
 	// Read-only view keeps callers from modifying native tangent storage.
-	return byteBuffer.asReadOnlyBuffer().asFloatBuffer();
+	return byteBuffer.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
 }
 
 public SoTangentBindingElement.Bindings getTangentBinding() {
