@@ -68,11 +68,11 @@ public class SoDepthBufferElement extends SoElement
 @Deprecated
   public static int getClassStackIndex(){ return getClassStackIndexImpl(); }
   /**
-   * test is forwarded into the native zWrite position and write into zTest, so argument order
-   * matters to callers; a null range is passed as a null array.
+   * test is forwarded into the native zTest position and write into zWrite; a null range is
+   * passed as a null array.
    */
   protected void setElt( SoDepthBuffer buffer, boolean test, boolean write,  DepthWriteFunctions func,  SbVec2f depthRange)
-  { setEltImpl(getNativeResourceHandle(), ((buffer != null)?buffer.getNativeResourceHandle().longValue():Inventor.ZeroHandle), test, write, func.getValue(), ((depthRange != null)?depthRange.array:null));
+  { setEltImpl(getNativeResourceHandle(), ((buffer != null)?buffer.getNativeResourceHandle().longValue():Inventor.ZeroHandle), write, test, func.getValue(), ((depthRange != null)?depthRange.array:null));
   }
   /**
    * Initializes this element in the given state.
