@@ -180,7 +180,7 @@ public class SoEdgeFlagElement extends SoReplacedElement {
             bb = bb.order(java.nio.ByteOrder.nativeOrder());
         }
         // The view is read-only so callers cannot write into memory the native element owns.
-        return bb.asReadOnlyBuffer().asIntBuffer();
+        return bb.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asIntBuffer();
     }
 
     private static native Object getDirectUnmarkedImpl(long handle);
@@ -192,7 +192,7 @@ public class SoEdgeFlagElement extends SoReplacedElement {
         if (bb.order() != java.nio.ByteOrder.nativeOrder()) {
             bb = bb.order(java.nio.ByteOrder.nativeOrder());
         }
-        return bb.asReadOnlyBuffer().asIntBuffer();
+        return bb.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asIntBuffer();
     }
 
     private static native Object getDirectMarkedImpl(long handle);
