@@ -540,7 +540,7 @@ public class SoLazyElement extends SoElement
 		final ByteBuffer value = ((arrayBuffer.order() != ByteOrder.nativeOrder()) ? arrayBuffer.order(ByteOrder.nativeOrder()) : arrayBuffer);
 		// The view is read-only, so callers cannot write through it into memory owned by the
 		// state.
-		return value.asReadOnlyBuffer().asIntBuffer();
+		return value.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asIntBuffer();
 	}
 
 	public static int[] getColorIndices(final SoState _state) {
