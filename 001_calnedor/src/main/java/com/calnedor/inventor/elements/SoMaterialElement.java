@@ -393,7 +393,7 @@ public  class SoMaterialElement extends  SoReplacedElement  {
 		// The byte order has to be set on the ByteBuffer before asIntBuffer(), because the int
 		// view takes the order it has at that moment; each int then uses the platform's native
 		// byte order.
-		java.nio.IntBuffer ret = usePtr.asReadOnlyBuffer().asIntBuffer();
+		java.nio.IntBuffer ret = usePtr.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asIntBuffer();
 		return ret;
     }
 
