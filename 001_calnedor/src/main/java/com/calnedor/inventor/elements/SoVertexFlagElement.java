@@ -149,10 +149,10 @@ public class SoVertexFlagElement extends SoReplacedElement {
 			// just for readability.
 			bb = bb.order(ByteOrder.nativeOrder());
 		}
-		// The read-only view stops callers from writing into native memory. asIntBuffer keeps the
-		// byte order set above, and reads four bytes per int, so for example a 12-byte buffer
-		// gives 3 indices.
-		return bb.asReadOnlyBuffer().asIntBuffer();
+		// The read-only view stops callers from writing into native memory. The read-only copy
+		// starts out big-endian, so native order is set on it again; asIntBuffer keeps that order,
+		// and reads four bytes per int, so for example a 12-byte buffer gives 3 indices.
+		return bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asIntBuffer();
 	}
 
 	/**
@@ -178,7 +178,7 @@ public class SoVertexFlagElement extends SoReplacedElement {
 		{
 			bb = bb.order(ByteOrder.nativeOrder());
 		}
-		return bb.asReadOnlyBuffer().asIntBuffer();
+		return bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asIntBuffer();
 	}
 
 	/**
