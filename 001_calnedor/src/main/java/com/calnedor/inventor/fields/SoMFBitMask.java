@@ -78,9 +78,8 @@ public class SoMFBitMask<EnumType extends Enum<EnumType> & IntegerValuedEnum>
 			EnumFieldContainerHelper.addEnumValues(container, m_enumTypeClass);
 		}
 
-		// Only node containers get the enum type name set; container.getClass() throws for a null
-		// container even though the lines above allow null.
-		if(SoNode.class.isAssignableFrom(container.getClass()))
+		// Only node containers get the enum type name set; a null container is skipped.
+		if(container != null && SoNode.class.isAssignableFrom(container.getClass()))
 			setEnumTypeNative(
 				getNativeResourceHandle(),
 				container != null ? container.getNativeResourceHandle() : 0L,
