@@ -86,7 +86,7 @@ public class SoMFColor extends SoMField {
 
 			// The read-only view stops writes through the buffer. Editing goes through
 			// startEditing and finishEditing instead.
-			fb = bb.asReadOnlyBuffer().asFloatBuffer();
+			fb = bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 
 			return fb;
 		} else {
