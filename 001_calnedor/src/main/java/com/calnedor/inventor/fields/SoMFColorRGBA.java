@@ -263,7 +263,7 @@ public class SoMFColorRGBA extends com.calnedor.inventor.fields.SoMField {
     java.nio.ByteBuffer byteBuffer = (java.nio.ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(),index);
     if (byteBuffer.order() != java.nio.ByteOrder.nativeOrder())
       byteBuffer = byteBuffer.order(java.nio.ByteOrder.nativeOrder());
-    return byteBuffer.asReadOnlyBuffer().asFloatBuffer();
+    return byteBuffer.asFloatBuffer().asReadOnlyBuffer();
   }
   
   /**
