@@ -206,7 +206,7 @@ public class SoMFDouble extends com.calnedor.inventor.fields.SoMField {
     java.nio.ByteBuffer byteBuffer = (java.nio.ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(),index);
     if (byteBuffer.order() != java.nio.ByteOrder.nativeOrder())
       byteBuffer = byteBuffer.order(java.nio.ByteOrder.nativeOrder());
-    return byteBuffer.asReadOnlyBuffer().asDoubleBuffer();
+    return byteBuffer.asReadOnlyBuffer().order(java.nio.ByteOrder.nativeOrder()).asDoubleBuffer();
   }
   
   /**
