@@ -106,7 +106,7 @@ public class SoMFEnum<EnumType extends java.lang.Enum<EnumType> & com.calnedor.i
     // swapped.
     if (byteBuffer.order() != java.nio.ByteOrder.nativeOrder())
       byteBuffer = byteBuffer.order(java.nio.ByteOrder.nativeOrder());
-    return byteBuffer.asReadOnlyBuffer().asIntBuffer();
+    return byteBuffer.asIntBuffer().asReadOnlyBuffer();
   }
 
   public int getValueAt(int index) {
