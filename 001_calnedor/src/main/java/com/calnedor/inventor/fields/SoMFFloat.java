@@ -199,7 +199,7 @@ public class SoMFFloat extends SoMField
             buf = buf.order(ByteOrder.nativeOrder());
         }
         // The view is read-only; use startEditing to modify values in place.
-        buf = buf.asReadOnlyBuffer();        
+        buf = buf.asReadOnlyBuffer().order(ByteOrder.nativeOrder());        
 		return buf.asFloatBuffer();
 	}
     private static native Object getDirectValuesImpl(long nativeHandle, int start);    
