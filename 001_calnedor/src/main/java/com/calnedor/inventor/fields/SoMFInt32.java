@@ -194,7 +194,7 @@ public class SoMFInt32 extends SoMField
             buf = buf.order(ByteOrder.nativeOrder());
         }
         // The view is read-only; use startEditing to modify values in place.
-        buf = buf.asReadOnlyBuffer();
+        buf = buf.asReadOnlyBuffer().order(ByteOrder.nativeOrder());
 		return buf.asIntBuffer();
 	}
     private static native Object getDirectValuesImpl(long nativeHandle, int start);    
