@@ -99,14 +99,14 @@ public class SoMFInt64 extends SoMField {
       {
         // return readonly buffer
         ByteBuffer byteBuffer = (ByteBuffer) getDirectValuesImpl(getNativeResourceHandle(), index);
-        // Native order is set first, because asReadOnlyBuffer and asLongBuffer take their order
-        // from the buffer they wrap.
+        // Native order is set first, and again on the read-only view, because asReadOnlyBuffer
+        // resets to big-endian while asLongBuffer takes its order from the buffer it wraps.
         if (byteBuffer.order() != ByteOrder.nativeOrder())
         {
           byteBuffer = byteBuffer.order(ByteOrder.nativeOrder());
         }
         // The returned view is read-only; writes through it throw ReadOnlyBufferException.
-        return byteBuffer.asReadOnlyBuffer().asLongBuffer();
+        return byteBuffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asLongBuffer();
       }
       else throw new IndexOutOfBoundsException("Index "+index+" is out of range [0,"+getNum()+"[");
     }
