@@ -166,7 +166,7 @@ public class SoMFMatrix extends SoMField {
           byteBuffer = byteBuffer.order(ByteOrder.nativeOrder());
         }
         // The returned view is read-only; writes through it throw ReadOnlyBufferException.
-        return byteBuffer.asReadOnlyBuffer().asFloatBuffer();
+        return byteBuffer.asFloatBuffer().asReadOnlyBuffer();
       }
       else throw new IndexOutOfBoundsException("Index "+index+" is out of range [0,"+getNum()+"[");
     }
