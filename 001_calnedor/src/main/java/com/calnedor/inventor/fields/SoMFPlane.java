@@ -55,7 +55,7 @@ public class SoMFPlane extends SoMField {
     }
 
     // The view is made read-only, so writes through it throw; startEditing is the writable route.
-    return ret.asReadOnlyBuffer().asFloatBuffer();
+    return ret.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
   }
   private static native void getValueAtImpl(long  localHandle, int index, float[] result);
   /**
