@@ -296,8 +296,8 @@ public class SoMFRotation extends SoMField {
       ret = ret.order(ByteOrder.nativeOrder());
     }
 
-    // The view is read-only, and its byte order has already been set to native above.
-    return ret.asReadOnlyBuffer().asFloatBuffer();
+    // The view is read-only, and its byte order is set to native.
+    return ret.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
   }
    private static native void set1ValueImpl4(long localHandle, int index, double[] value);
   public void set1Value(int index, com.calnedor.inventor.SbRotationd value)
