@@ -102,7 +102,7 @@ public class SoMFShort extends SoMField {
     }
 
     // Read-only view; write through startEditing instead.
-    return ret.asReadOnlyBuffer().asShortBuffer();
+    return ret.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asShortBuffer();
   }
   private static native void setValueImpl(long localHandle, short value);
    public void setValue(short value)
