@@ -183,7 +183,7 @@ public class SoMFVec2d extends SoMField {
 				result = result.order(ByteOrder.nativeOrder());
 			// A read-only view, so callers cannot write into field memory outside startEditing and
 			// finishEditing.
-			return result.asReadOnlyBuffer().asDoubleBuffer();
+			return result.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asDoubleBuffer();
 		}
 
 		throw new IndexOutOfBoundsException("Index " + startAt + " is out of range [0," + num + "[");
