@@ -218,7 +218,7 @@ public class SoMFVec2f extends SoMField {
 			if (result.order() != ByteOrder.nativeOrder())
 				result = result.order(ByteOrder.nativeOrder());
 			// A read-only view, so writes go through startEditing instead.
-			return result.asReadOnlyBuffer().asFloatBuffer();
+			return result.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 		}
 
 		throw new IndexOutOfBoundsException("Index " + startAt + " is out of range [0," + num + "[");
