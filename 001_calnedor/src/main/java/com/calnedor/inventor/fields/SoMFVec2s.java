@@ -103,7 +103,7 @@ public class SoMFVec2s extends SoMField  {
 			}
 			// Read-only so the field's storage is not changed through this view; use startEditing
 			// to write.
-			byteBuffer = byteBuffer.asReadOnlyBuffer();
+			byteBuffer = byteBuffer.asReadOnlyBuffer().order(byteOrder2);
 			shortBuffer = byteBuffer.asShortBuffer();
 		}
 		else
