@@ -99,7 +99,7 @@ public class SoMFVec3d extends SoMField  {
 				byteBuffer = byteBuffer.order(byteOrder2);
 			}
 			// Read-only so the storage cannot be changed here; use startEditing to write.
-			byteBuffer = byteBuffer.asReadOnlyBuffer();
+			byteBuffer = byteBuffer.asReadOnlyBuffer().order(byteOrder2);
 			doubleBuffer = byteBuffer.asDoubleBuffer();
 		}
 		else
