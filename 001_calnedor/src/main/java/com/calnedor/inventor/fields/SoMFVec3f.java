@@ -46,7 +46,7 @@ public class SoMFVec3f extends SoMField {
             tmpBuffer = tmpBuffer.order(ByteOrder.nativeOrder());
         }
         // Convert to a FloatBuffer view and set it as read only.
-        ret = tmpBuffer.asReadOnlyBuffer().asFloatBuffer();
+        ret = tmpBuffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 
         return ret;
     }
