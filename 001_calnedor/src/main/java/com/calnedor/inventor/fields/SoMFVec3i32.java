@@ -206,7 +206,7 @@ public class SoMFVec3i32 extends SoMField {
             tmpBuffer = tmpBuffer.order(ByteOrder.nativeOrder());
         }
         // Convert to an IntBuffer view and set it as read only.
-        ret = tmpBuffer.asReadOnlyBuffer().asIntBuffer();
+        ret = tmpBuffer.asIntBuffer().asReadOnlyBuffer();
 
         return ret;
     }
