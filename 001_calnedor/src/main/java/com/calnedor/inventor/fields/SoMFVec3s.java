@@ -36,7 +36,7 @@ public class SoMFVec3s extends SoMField {
         }
         // Read-only view: writes through it would bypass onSetValue-style notification; use
         // startEditing for writes. Each vector takes three consecutive shorts.
-        return directValues.asReadOnlyBuffer().asShortBuffer();
+        return directValues.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asShortBuffer();
     }
     private static native Object getDirectValuesImpl(long nativeResourceHandle, int start);
 
