@@ -89,7 +89,7 @@ public class SoMFVec4f extends SoMField {
 		
 		// The read-only view keeps callers from writing into field memory through this buffer;
 		// startEditing is the writable path.
-		buffer = buffer.asReadOnlyBuffer();
+		buffer = buffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder());
 		return buffer.asFloatBuffer();
 	}
 	
