@@ -94,7 +94,7 @@ public class SoMFVec4i32 extends SoMField {
 			buffer = buffer.order(ByteOrder.nativeOrder());
 		
 		// Read-only, so callers cannot change field storage through this view.
-		buffer = buffer.asReadOnlyBuffer();
+		buffer = buffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder());
 		return buffer.asIntBuffer();
 	}
 	
