@@ -70,7 +70,7 @@ public class SoMFVec4ui32 extends SoMField {
 		// The view begins at element start, uses native byte order and is read-only, so writes
 		// must go through startEditing or the setters. Native order must be set before
 		// asIntBuffer, because the view keeps the order the buffer had when it was created.
-		buf = ((ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(), start)).order(ByteOrder.nativeOrder()).asReadOnlyBuffer().asIntBuffer();
+		buf = ((ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(), start)).asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asIntBuffer();
 		
 		return buf;
 	}
