@@ -67,7 +67,7 @@ public class SoMFVec4us extends SoMField {
 		
 		// The view begins at element start, uses native byte order and is read-only. Native order
 		// must be set before asShortBuffer, because the view keeps the order it was created with.
-		buf = ((ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(), start)).order(ByteOrder.nativeOrder()).asReadOnlyBuffer().asShortBuffer();
+		buf = ((ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(), start)).asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asShortBuffer();
 		
 		return buf;
 	}
