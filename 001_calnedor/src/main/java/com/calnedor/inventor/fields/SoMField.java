@@ -95,10 +95,9 @@ public abstract class SoMField extends SoField {
 	}
 	
 	private boolean capacityChangeForSetValues(int start, int num) {
-		// The count is treated as changed unless start + num equals the current count. With 10
-		// values, start 8 with 2 values passes, while start 8 with 1 value also counts as a
-		// change.
-		return getNum() != start + num;
+		// The count changes only when start + num goes past the current count. With 10 values,
+		// start 8 with 2 or 1 values passes, while start 8 with 3 values counts as a change.
+		return start + num > getNum();
 	}
 	
 	protected void onSetNum(int num) {
