@@ -302,7 +302,7 @@ public SoSFArray(SoFieldContainer leftSide, String fieldName,  SoField.FieldType
 
 	// The caller gets a read-only view, so it cannot write into memory the field owns; the view
 	// keeps native byte order.
-	java.nio.ByteBuffer holderdataOut = holdData.asReadOnlyBuffer();
+	java.nio.ByteBuffer holderdataOut = holdData.asReadOnlyBuffer().order(ByteOrder.nativeOrder());
 
 	holderRes.buffer = holderdataOut;
 	holderRes.size = holdSize;
