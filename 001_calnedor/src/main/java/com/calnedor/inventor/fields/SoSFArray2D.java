@@ -79,7 +79,7 @@ public class SoSFArray2D extends SoSFArray {
                     holdBuffer.order(ByteOrder.nativeOrder());
             }
 
-            java.nio.ByteBuffer holderBuffer = holdBuffer.asReadOnlyBuffer();
+            java.nio.ByteBuffer holderBuffer = holdBuffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder());
 
 
 	    holderValue.buffer = holderBuffer;
