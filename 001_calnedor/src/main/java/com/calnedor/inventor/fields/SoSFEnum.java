@@ -131,9 +131,8 @@ public class SoSFEnum<EnumType extends Enum<EnumType> & IntegerValuedEnum> exten
             EnumFieldContainerHelper.addEnumValues(fieldContainer, enumTypeClass);
         }
 
-        // fieldContainer is dereferenced here, so a null container throws even though the native
-        // call above accepted 0.
-        if (SoNode.class.isAssignableFrom(fieldContainer.getClass())) {
+        // A null container is accepted here, as the native call above accepts 0.
+        if (fieldContainer != null && SoNode.class.isAssignableFrom(fieldContainer.getClass())) {
             // The enum type name is set natively only for node containers.
             setEnumTypeNative(this.getNativeResourceHandle(), fieldContainer != null ? fieldContainer.getNativeResourceHandle().longValue() : 0L, enumTypeName);
         }
