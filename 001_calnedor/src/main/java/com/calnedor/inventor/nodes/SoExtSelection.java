@@ -518,7 +518,7 @@ public class SoExtSelection extends SoSelection
 			bb = bb.order(ByteOrder.nativeOrder());
 		// The byte order is set before asFloatBuffer, because the view takes its order from the
 		// byte buffer at creation time.
-		FloatBuffer fltBuf = bb.asReadOnlyBuffer().asFloatBuffer();
+		FloatBuffer fltBuf = bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 		return fltBuf;
 	}
 	
@@ -550,7 +550,7 @@ public class SoExtSelection extends SoSelection
 			bb = bb.order(ByteOrder.nativeOrder());
 		// The order must be fixed before asShortBuffer, since the short view keeps whatever order
 		// the byte buffer had.
-		ShortBuffer shortBuf = bb.asReadOnlyBuffer().asShortBuffer();
+		ShortBuffer shortBuf = bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asShortBuffer();
 		return shortBuf;
 	}
 	
