@@ -71,8 +71,9 @@ public class SbProjectionCoordinates extends Inventor  {
 
   public SbVec3f[] getCoordinates() {
     long ret = getCoordinatesImpl(getNativeResourceHandle());
-    // The second argument sets the element count passed to SbVec3f.toArray.
-    return SbVec3f.toArray(ret, 0);
+    // The count comes from the size of the direct coordinates buffer; no buffer gives none.
+    ByteBuffer coords = (ByteBuffer) getDirectCoordinatesImpl(getNativeResourceHandle());
+    return SbVec3f.toArray(ret, coords != null ? coords.capacity() / (3 * Float.BYTES) : 0);
   }
 
   private static native Object getDirectCoordinatesImpl(final long nativeHandleThis);
