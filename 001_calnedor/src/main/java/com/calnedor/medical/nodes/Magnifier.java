@@ -53,7 +53,8 @@ public class Magnifier extends SoTranslate2Dragger {
             // Use new node in dragger
             _sceneToMagnifyParent.removeAllChildren();
             // A null value adds nothing, leaving an empty scene to magnify.
-            _sceneToMagnifyParent.addChild(sceneToMagnify.getValue());
+            if (sceneToMagnify.getValue() != null)
+                _sceneToMagnifyParent.addChild(sceneToMagnify.getValue());
 
             // View all the scene
             _magnifierCam.viewAll(_magnifierSGSep, new SbViewportRegion((short)100, (short)100));
