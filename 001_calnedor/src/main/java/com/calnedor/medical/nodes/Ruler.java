@@ -240,9 +240,11 @@ public class Ruler extends SoNode {
 
       @Override
       public void run() {
-        // Needs two vertices; it recomputes the length from the current endpoints so only the unit
-        // text changes.
-        float rulerLength = (_rulerVertexProp.vertex.getValueAt(0).minus(_rulerVertexProp.vertex.getValueAt(1))).length();
+        // With two vertices it recomputes the length from the current endpoints so only the unit
+        // text changes; before the second point exists the length is zero.
+        float rulerLength = 0.f;
+        if (_rulerVertexProp.vertex.getNum() >= 2 && _ruler.numVertices.getValueAt(0) >= 2)
+          rulerLength = (_rulerVertexProp.vertex.getValueAt(0).minus(_rulerVertexProp.vertex.getValueAt(1))).length();
         _rulerAnnotation.string.setValue(String.valueOf(rulerLength) + " " + label.getValue());
       }
     });
