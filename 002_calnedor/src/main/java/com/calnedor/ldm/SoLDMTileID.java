@@ -106,8 +106,8 @@ public class SoLDMTileID extends Inventor implements Comparable {
 
 	@Override
 	public boolean equals(Object o) {
-		// Identity is checked first; otherwise equality is decided by native value comparison, but
-		// hashCode is not overridden, so equal IDs can land in different hash buckets.
+		// Identity is checked first; otherwise equality is decided by native value comparison, and
+		// hashCode is derived from the ID value so equal IDs share a hash bucket.
 		if (o == this)
 			return true;
 		if (o instanceof SoLDMTileID) {
@@ -117,6 +117,12 @@ public class SoLDMTileID extends Inventor implements Comparable {
 					id.getNativeResourceHandle());
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		long id = getID();
+		return (int) (id ^ (id >>> 32));
 	}
 
 	private native static void incrementAndGetImpl(long handle);
