@@ -78,9 +78,9 @@ public abstract class SoDataCompressor extends Inventor {
           throw new IllegalArgumentException("Buffer endian different from native endian.");
           
       // The buffer is kept in a static field, so the last buffer passed in stays reachable until
-      // the next call; concurrent calls overwrite each other's reference.
+      // the next call; the native call reads the caller's own buffer, not the shared field.
       m_buf_crc32 = bufferObject;
-      return  SoDataCompressor.crc32Impl(m_buf_crc32, size);
+      return  SoDataCompressor.crc32Impl(bufferObject, size);
    }
     
     private static native long crc32Impl(Object handle,long size);
