@@ -150,11 +150,11 @@ public class SoCpuBufferCompressed extends com.calnedor.inventor.devices.SoCpuBu
      * Constructor.
        
      */
-    public SoCpuBufferCompressed(SoDataCompressor compressor) { this(ConstructorCommand.CreateInstance, ctorImpl1(compressor==null?com.calnedor.inventor.Inventor.ZeroHandle:compressor.getNativeResourceHandle()));}
+    public SoCpuBufferCompressed(SoDataCompressor compressor) { this(ConstructorCommand.CreateInstance, ctorImpl1(compressor==null?com.calnedor.inventor.Inventor.ZeroHandle:compressor.getNativeResourceHandle())); this.compressor = compressor;}
     /**
      * Keeping a Java reference holds the compressor wrapper reachable while the native buffer may
-     * use its handle. Only setCompressor assigns this field; the constructor taking a compressor
-     * does not.
+     * use its handle. Both setCompressor and the constructor taking a compressor assign this
+     * field.
      */
     private SoDataCompressor compressor;
 
