@@ -164,7 +164,7 @@ public class PbMesh extends PbBase {
             bb = bb.order(ByteOrder.nativeOrder());
         // The returned view is read-only so callers cannot write into the native values array
         // through it.
-        return bb.asReadOnlyBuffer().asFloatBuffer();
+        return bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
     private static native Object getDirectValuesSetImpl(long nativeResourceHandle, int index);
 
@@ -195,7 +195,7 @@ public class PbMesh extends PbBase {
         ByteBuffer bb = (ByteBuffer)getDirectVecsSetImpl(getNativeResourceHandle(), index);
         if ( bb.order() !=  ByteOrder.nativeOrder())
             bb = bb.order(ByteOrder.nativeOrder());
-        return bb.asReadOnlyBuffer().asFloatBuffer();
+        return bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
     private static native Object getDirectVecsSetImpl(long nativeResourceHandle, int index);
 
