@@ -118,7 +118,7 @@ public class PoProfileElement extends SoReplacedElement
 		if (directResult.order() != ByteOrder.nativeOrder())
 			directResult = directResult.order(ByteOrder.nativeOrder());
 		// Read-only view so callers cannot write into memory shared with native code.
-		return directResult.asReadOnlyBuffer().asFloatBuffer();
+		return directResult.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 	}
 
 	private static native long getProfileImpl(long state, float maxGap, int outArray[]);
