@@ -161,7 +161,7 @@ public class PbIsovaluesList extends PbBase implements Cloneable
 		ByteBuffer bb = (ByteBuffer)returnBuffer;
 		if (bb.order() != ByteOrder.nativeOrder())
 			bb = bb.order(ByteOrder.nativeOrder());
-		FloatBuffer fb = bb.asReadOnlyBuffer().asFloatBuffer();
+		FloatBuffer fb = bb.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
 		list.directValues = fb;
 		list.min = min[0];
 		list.max = max[0];
