@@ -130,7 +130,7 @@ public class PbNonLinearDataMapping2 extends PbDataMapping implements Cloneable 
             _buffer = _buffer.order(ByteOrder.nativeOrder());
         }
 
-        return _buffer.asReadOnlyBuffer().asFloatBuffer();
+        return _buffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 
     public FloatBuffer getDirectValuesList() {
@@ -142,7 +142,7 @@ public class PbNonLinearDataMapping2 extends PbDataMapping implements Cloneable 
             _buffer = _buffer.order(ByteOrder.nativeOrder());
         }
 
-        return _buffer.asReadOnlyBuffer().asFloatBuffer();
+        return _buffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 
     public float[] getTransparencyList() {
@@ -193,6 +193,6 @@ public class PbNonLinearDataMapping2 extends PbDataMapping implements Cloneable 
             _buffer = _buffer.order(ByteOrder.nativeOrder());
         }
 
-        return _buffer.asReadOnlyBuffer().asFloatBuffer();
+        return _buffer.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 }
