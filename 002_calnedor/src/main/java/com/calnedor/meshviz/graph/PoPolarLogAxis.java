@@ -266,9 +266,8 @@ public class PoPolarLogAxis extends PoPolarAxis {
 	 @param decadeList Array of decades.
 	 */
 	public PoPolarLogAxis(float p1, float p2, float p3, float p4, DecadeListDefs decadeListDef, short[] decadeList) {
-		// Passes a count of zero, so the native side receives the array together with a count of
-		// zero decades.
-		this(p1, p2, p3, p4, decadeListDef, decadeList, (short) 0);
+		// Passes the array length as the count, so the native side receives every supplied decade.
+		this(p1, p2, p3, p4, decadeListDef, decadeList, (short) (decadeList == null ? 0 : decadeList.length));
 	}
 	
 	/**
