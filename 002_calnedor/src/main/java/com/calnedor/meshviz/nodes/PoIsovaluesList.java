@@ -80,7 +80,7 @@ public class PoIsovaluesList extends PoNode {
             vals = vals.order(ByteOrder.nativeOrder());
         }
         // asReadOnlyBuffer keeps callers from writing through this view into the buffer.
-        res.directValues = vals.asReadOnlyBuffer().asFloatBuffer();
+        res.directValues = vals.asReadOnlyBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
         res.min = min[0];
         res.max = max[0];
         res.step = step[0];
