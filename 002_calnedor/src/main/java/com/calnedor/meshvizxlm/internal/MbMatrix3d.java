@@ -142,7 +142,7 @@ public class MbMatrix3d {
     double delta = det / (res1 - res3);
 
     // matrix is singular relative to the magnitude of its terms: left unchanged
-    if (Math.abs(delta) < 1.0e-15) {
+    if (det == 0.0 || Math.abs(delta) < 1.0e-15) {
       return;
     }
 
