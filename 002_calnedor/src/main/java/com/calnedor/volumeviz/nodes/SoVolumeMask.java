@@ -33,6 +33,7 @@ public class SoVolumeMask extends SoVolumeData
 
 private static native void nativeDerivedClassInit();
 private static native long ctorImpl();
+private static native long ctorImplCustom();
 
     /**
      * Forwards reader changes to the native node so native state follows the Java override.
