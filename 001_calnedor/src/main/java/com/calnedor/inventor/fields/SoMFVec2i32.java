@@ -241,15 +241,15 @@ public class SoMFVec2i32 extends SoMField  {
 			ByteBuffer byteBuffer = (ByteBuffer)getDirectValuesImpl(getNativeResourceHandle(), start);
 			ByteOrder byteOrder = byteBuffer.order();
 			ByteOrder byteOrder2 = ByteOrder.nativeOrder();
-			// The buffer is set to native order before the read-only view is made, since the view
-			// keeps the order of its source.
+			// The buffer is set to native order, and so is the read-only view made below, since that
+			// view starts out big-endian.
 			if (byteOrder != byteOrder2)
 			{
 				byteBuffer = byteBuffer.order(byteOrder2);
 			}
 			// The view is read-only so callers cannot write through it; writes go through
 			// startEditing.
-			byteBuffer = byteBuffer.asReadOnlyBuffer();
+			byteBuffer = byteBuffer.asReadOnlyBuffer().order(byteOrder2);
 			intBuffer = byteBuffer.asIntBuffer();
 		}
 		else
