@@ -260,6 +260,7 @@ public class SbRasterImage extends Inventor {
         this(ConstructorCommand.CreateInstance,
                 ctorImpl1((size != null) ? size.array : null, components.getValue(), (buffer != null)
                         ? buffer.getNativeResourceHandle().longValue() : ZeroHandle));
+        m_bufferObject_setBuffer = buffer;
     }
 
     /**
