@@ -75,6 +75,7 @@ public class SoSFBufferObject extends SoSField {
                                   fieldContainer != null ? fieldContainer.getNativeResourceHandle().longValue() : 0L,
                                   fieldName, fieldFlags.getValue(),
                                   value != null ? value.getNativeResourceHandle().longValue() : Inventor.ZeroHandle);
+        this.newValue = value;
 
     }
 
@@ -108,6 +109,6 @@ public class SoSFBufferObject extends SoSField {
 
     private static native long getValueImpl(long nativeHandle);
 
-    // Java-side reference to the last buffer object passed to setValue
+    // Java-side reference to the last buffer object passed to setValue or the constructor
     private SoBufferObject newValue;
 }
