@@ -4,6 +4,7 @@ import com.calnedor.inventor.Recorded;
 import com.calnedor.inventor.nodes.SoSeparator;
 import com.calnedor.meshviz.data.PoMeshFilled;
 import com.calnedor.meshviz.graph.PoLinearBar;
+import com.calnedor.meshviz.graph.PoPolarLogAxis;
 import com.calnedor.meshviz.nodes.PoLinearDataMapping;
 import com.calnedor.meshviz.nodes.PoMeshProperty;
 import com.calnedor.meshviz.nodes.PoRegularCartesianGrid2D;
@@ -49,5 +50,17 @@ class MeshAndChartTest
         assertEquals(List.of(bar.yValuesIndex.getNativeResourceHandle(), 0), Recorded.args("SoSFInt32", "setValueImpl"));
         assertEquals(List.of(root.getNativeResourceHandle(), bar.getNativeResourceHandle()), Recorded.args("SoGroup", "addChildImpl"));
         assertEquals(4, Recorded.all("SoGroup", "addChildImpl").size());
+    }
+
+    @Test
+    void polarLogAxisHandsEveryDecadeToTheRuntime()
+    {
+        short[] decades = { 1, 2, 3 };
+        NativeStandIn.reset();
+
+        new PoPolarLogAxis(0f, 0f, 1f, 0f, PoPolarLogAxis.DecadeListDefs.DECADE_LIST_NON_AUTO, decades);
+        List<Object> ctor = Recorded.args("PoPolarLogAxis", "ctorImpl1");
+        assertSame(decades, ctor.get(5));
+        assertEquals((short) 3, ctor.get(6));
     }
 }
