@@ -48,6 +48,11 @@ class CallerMeshTest
         double probed = s0 + uvw[0] * (scalars.get(1) - s0) + uvw[1] * (scalars.get(2) - s0) + uvw[2] * (scalars.get(3) - s0);
         assertEquals(6.0, probed, 1e-12);
 
+        // A collapsed cell (two nodes at one place) has a zero edge: its matrix is left as it is.
+        MbMatrix3d flat = new MbMatrix3d(e[0][0], e[0][1], e[0][2], 0, 0, 0, e[2][0], e[2][1], e[2][2]);
+        flat.inverse();
+        assertArrayEquals(new double[] { 2, 0, 2 }, flat.multVecMatrix(1, 1, 1));
+
         // The check is native: the runtime is loaded first, as at the start of any program.
         com.calnedor.inventor.internal.JarInitializer.checkInit();
         NativeStandIn.reset();
