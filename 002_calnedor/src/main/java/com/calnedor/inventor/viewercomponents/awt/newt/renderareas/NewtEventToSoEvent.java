@@ -118,6 +118,7 @@ public class NewtEventToSoEvent {
 				KeyEvent.VK_SPACE			, SoKeyboardEvent.Keys.SPACE,
 				KeyEvent.VK_QUOTE			,SoKeyboardEvent.Keys.APOSTROPHE,
 				KeyEvent.VK_COMMA			, SoKeyboardEvent.Keys.COMMA,
+				KeyEvent.VK_MINUS			, SoKeyboardEvent.Keys.MINUS,
 				KeyEvent.VK_PERIOD			, SoKeyboardEvent.Keys.PERIOD,
 				KeyEvent.VK_SLASH			, SoKeyboardEvent.Keys.SLASH,
 				KeyEvent.VK_SEMICOLON		, SoKeyboardEvent.Keys.SEMICOLON,
