@@ -51,7 +51,7 @@ class EventsAndTimeTest
         assertEquals(List.of(heightH, clock.timeOut.getNativeResourceHandle()), Recorded.args("SoField", "connectFromImpl"));
     }
 
-    /** Java key codes map to the runtime's key values; unknown codes give ANY. */
+    /** Java key codes, Meta and minus too, map to the runtime's key values; unknown codes give ANY. */
     @Test
     void javaKeyCodesMapToKeys()
     {
@@ -61,6 +61,8 @@ class EventsAndTimeTest
         assertEquals(SoKeyboardEvent.Keys.A, SoKeyboardEvent.getKeySym(KeyEvent.VK_A));
         assertEquals(SoKeyboardEvent.Keys.LEFT_SHIFT, SoKeyboardEvent.getKeySym(KeyEvent.VK_SHIFT));
         assertEquals(SoKeyboardEvent.Keys.ANY, SoKeyboardEvent.getKeySym(-12345));
+        assertEquals(SoKeyboardEvent.Keys.LEFT_META, SoKeyboardEvent.getKeySym(KeyEvent.VK_META));
+        assertEquals(SoKeyboardEvent.Keys.MINUS, SoKeyboardEvent.getKeySym(KeyEvent.VK_MINUS));
         key.setKey(SoKeyboardEvent.getKeySym(KeyEvent.VK_A));
         assertEquals(List.of(key.getNativeResourceHandle(), SoKeyboardEvent.Keys.A.getValue()), Recorded.args("SoKeyboardEvent", "setKeyImpl"));
     }
