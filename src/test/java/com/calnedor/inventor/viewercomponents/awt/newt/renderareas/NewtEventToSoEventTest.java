@@ -46,5 +46,11 @@ class NewtEventToSoEventTest {
     NewtEventToSoEvent.getKeyPressEvent(key, canvas);
     // key, ctrl, shift, alt
     assertArrayEquals(new Object[] {keyA, false, false, true}, lastArgsOf("getKeyPressEventImpl"));
+
+    KeyEvent minus = KeyEvent.create(KeyEvent.EVENT_KEY_PRESSED, canvas, 0L, 0,
+        KeyEvent.VK_MINUS, KeyEvent.VK_MINUS, '-');
+    NewtEventToSoEvent.getKeyPressEvent(minus, canvas);
+    assertArrayEquals(new Object[] {SoKeyboardEvent.Keys.MINUS.getValue(), false, false, false},
+        lastArgsOf("getKeyPressEventImpl"));
   }
 }
