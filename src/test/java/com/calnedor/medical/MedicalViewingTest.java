@@ -6,7 +6,9 @@ import com.calnedor.inventor.fields.SoField;
 import com.calnedor.inventor.nodes.SoOrthographicCamera;
 import com.calnedor.inventor.nodes.SoSeparator;
 import com.calnedor.medical.helpers.MedicalHelper;
+import com.calnedor.inventor.sensors.SoSensor;
 import com.calnedor.medical.nodes.Gnomon;
+import com.calnedor.medical.nodes.Magnifier;
 import com.calnedor.medical.nodes.Ruler;
 import com.calnedor.medical.nodes.SliceScaleBar;
 import com.calnedor.medical.nodes.TextBox;
@@ -14,6 +16,7 @@ import com.calnedor.volumeviz.details.SoOrthoSliceDetail;
 import org.junit.jupiter.api.Test;
 import standin.NativeStandIn;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,6 +35,36 @@ class MedicalViewingTest
     private static SoOrthoSliceDetail pickAt(float x, float y, float z)
     {
         return new SoOrthoSliceDetail() { @Override public SbVec3f getValueObjectPos() { return new SbVec3f(x, y, z); } };
+    }
+
+    /** Runs the sensor attached to the field, as the runtime does when the field changes. */
+    private static void fieldChanged(SoField field) throws Exception
+    {
+        Object sensor = Recorded.all("SoFieldSensor", "attachImpl").stream()
+            .filter(c -> c.args[1].equals(field.getNativeResourceHandle())).findFirst().get().args[0];
+        Method notify = SoSensor.class.getDeclaredMethod("notifySensor", long.class);
+        notify.setAccessible(true);
+        NativeStandIn.reset();
+        notify.invoke(null, sensor);
+    }
+
+    @Test
+    void sensorsRunBeforeTheirDataExist() throws Exception
+    {
+        // A label change on a new ruler reads no second point; the length shown is zero.
+        NativeStandIn.reset();
+        Ruler ruler = new Ruler();
+        fieldChanged(ruler.label);
+        assertEquals(List.of(), Recorded.all("SoMFVec3f", "getValueAtImpl"));
+        assertEquals("0.0 ", Recorded.args("SoMFString", "setValueImpl").get(1));
+
+        // A cleared scene to magnify leaves the magnified group empty.
+        NativeStandIn.reset();
+        Magnifier magnifier = new Magnifier();
+        magnifier.sceneToMagnify.setValue(null);
+        fieldChanged(magnifier.sceneToMagnify);
+        assertTrue(Recorded.indexOf("SoGroup", "removeAllChildrenImpl") >= 0);
+        assertEquals(List.of(), Recorded.all("SoGroup", "addChildImpl"));
     }
 
     @Test
