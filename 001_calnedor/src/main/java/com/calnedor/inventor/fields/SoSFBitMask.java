@@ -39,9 +39,8 @@ public class SoSFBitMask< EnumType extends Enum<EnumType> & IntegerValuedEnum> e
 			if (!EnumFieldContainerHelper.hasEnumValues(leftSide, enumType)) {
 				EnumFieldContainerHelper.addEnumValues(leftSide, enumType);
 			}
-			// leftSide is dereferenced here, so a null container throws NullPointerException even
-			// though the earlier call allowed null.
-			if (SoNode.class.isAssignableFrom(leftSide.getClass()))
+			// A null container is skipped here, as the earlier calls allow null.
+			if (leftSide != null && SoNode.class.isAssignableFrom(leftSide.getClass()))
 			{
 				// Only node containers get the enum type name, which is the enum's simple Java
 				// name.
