@@ -180,6 +180,18 @@ public class SbBox2f extends SbBasic
     }
 
     /**
+     * Hash code consistent with equals; adding 0.0f maps -0.0f to 0.0f.
+     */
+    @Override
+    public int hashCode()
+    {
+        int h = 1;
+        for (float v : array)
+            h = 31 * h + Float.floatToIntBits(v + 0.0f);
+        return h;
+    }
+
+    /**
      * Does this box have a non-zero area ?
      * @return true if the box has a non-zero area
      */
