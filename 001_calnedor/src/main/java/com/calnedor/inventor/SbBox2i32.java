@@ -171,6 +171,11 @@ public class SbBox2i32 extends SbBasic {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return java.util.Arrays.hashCode(array);
+	}
+
 	/**
 	 * CalneDor Method
 	 */
