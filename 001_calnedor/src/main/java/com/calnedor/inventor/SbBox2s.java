@@ -176,6 +176,11 @@ public class SbBox2s extends SbBasic {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return java.util.Arrays.hashCode(array);
+	}
+
 	/**
 	 * CalneDor Method
 	 *
