@@ -169,6 +169,19 @@ public class SbBox3d extends SbBasic {
 	}
 
 	/**
+	 * Hash code consistent with equals; adding 0.0 maps -0.0 to 0.0.
+	 */
+	@Override
+	public int hashCode() {
+		int h = 1;
+		for (double v : array) {
+			long bits = Double.doubleToLongBits(v + 0.0);
+			h = 31 * h + (int) (bits ^ (bits >>> 32));
+		}
+		return h;
+	}
+
+	/**
 	 * numValues is cast to int, so a count above Integer.MAX_VALUE wraps. Every slot is created
 	 * before the native call fills it.
 	 */
