@@ -71,10 +71,21 @@ public class SbBox3f extends SbBasic {
             return true;
         if (other instanceof SbBox3f) {
             SbBox3f that = (SbBox3f)other;
-            // Compares contents through native code; hashCode is not overridden alongside this.
+            // Compares contents through native code.
             return equalsImpl(this.array, that.array);
         }
         return false;
+    }
+
+    /**
+     * Hash code consistent with equals; adding 0.0f maps -0.0f to 0.0f.
+     */
+    @Override
+    public int hashCode() {
+        int h = 1;
+        for (float v : array)
+            h = 31 * h + Float.floatToIntBits(v + 0.0f);
+        return h;
     }
 
     public boolean isEmpty() {
