@@ -66,10 +66,15 @@ public class SbBox3i32 extends SbBasic {
             return true;
         if (other instanceof SbBox3i32) {
             SbBox3i32 that = (SbBox3i32)other;
-            // Equality is checked by native code; hashCode is not overridden with it.
+            // Equality is checked by native code.
             return equalsImpl(this.array, that.array);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(array);
     }
 
     public boolean isEmpty() {
