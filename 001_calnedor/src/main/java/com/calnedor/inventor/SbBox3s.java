@@ -180,6 +180,11 @@ public class SbBox3s extends SbBasic {
   }
   private static native boolean equalsImpl(short[] array, short[] that);
 
+  @Override
+  public int hashCode() {
+    return java.util.Arrays.hashCode(array);
+  }
+
   @SuppressWarnings("UnnecessaryLocalVariable")
   public static SbBox3s[] toArray(long arrayHandle, long length) {
     // The length is cast to int, so a value above Integer.MAX_VALUE wraps around. Each slot is
