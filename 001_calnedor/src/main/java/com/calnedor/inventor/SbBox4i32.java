@@ -156,6 +156,11 @@ public class SbBox4i32 extends SbBasic {
   }
   private static native boolean equalsImpl(int[] array, int[] that);
 
+  @Override
+  public int hashCode() {
+    return java.util.Arrays.hashCode(array);
+  }
+
   @SuppressWarnings("UnnecessaryLocalVariable")
   public static SbBox4i32[] toArray(long arrayHandle, long length) {
     // The length is cast to int, and every slot gets a box before native code fills them.
