@@ -173,7 +173,6 @@ public class SbXfBox3d extends SbBox3d
 
     /**
      * Only another SbXfBox3d can be equal; a plain SbBox3d never is, even with the same bounds.
-     * hashCode is not overridden alongside it.
      */
     public boolean equals(Object obj) {
         if (obj == this) {
