@@ -5,6 +5,7 @@ import com.calnedor.inventor.actions.SoCallbackAction;
 import com.calnedor.inventor.actions.SoGetBoundingBoxAction;
 import com.calnedor.inventor.actions.SoRayPickAction;
 import com.calnedor.inventor.actions.SoSearchAction;
+import com.calnedor.inventor.elements.SoDepthBufferElement;
 import com.calnedor.inventor.misc.callbacks.SoCallbackActionCB;
 import com.calnedor.inventor.nodes.SoCone;
 import com.calnedor.inventor.nodes.SoNode;
@@ -67,5 +68,19 @@ class ActionsTest
         invokeNativ.setAccessible(true);
         invokeNativ.invoke(cb, callback.getNativeResourceHandle(), cone.getNativeResourceHandle());
         assertEquals(List.of(callback, cone), seen);
+    }
+
+    @Test
+    void depthBufferElementHandsWriteAndTestInTheirPlaces()
+    {
+        class Element extends SoDepthBufferElement
+        {
+            void set(boolean test, boolean write) { setElt(null, test, write, DepthWriteFunctions.LESS, null); }
+        }
+        Element element = new Element();
+        element.set(true, false);
+        // Native order: zWrite, then zTest.
+        assertEquals(List.of(element.getNativeResourceHandle(), 0L, false, true),
+                     Recorded.args("SoDepthBufferElement", "setEltImpl").subList(0, 4));
     }
 }
