@@ -10,6 +10,7 @@ import com.calnedor.ldm.nodes.SoDataSet;
 import com.calnedor.ldm.nodes.SoTransferFunction;
 import com.calnedor.volumeviz.nodes.SoOrthoSlice;
 import com.calnedor.volumeviz.nodes.SoVolumeData;
+import com.calnedor.volumeviz.nodes.SoVolumeMask;
 import com.calnedor.volumeviz.nodes.SoVolumeRender;
 import com.calnedor.volumeviz.readers.SoVRGenericFileReader;
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,9 @@ class VolumeDataTest
         // A plain SoVolumeData is made by the plain native constructor, not the custom-class one.
         assertEquals(1, Recorded.all("SoVolumeData", "ctorImpl").size());
         assertTrue(Recorded.all("SoVolumeData", "ctorImplCustom").isEmpty());
+        // A Java subclass of the mask node is made by its custom-class native constructor.
+        new SoVolumeMask() {};
+        assertEquals(1, Recorded.all("SoVolumeMask", "ctorImplCustom").size());
 
         SoVRGenericFileReader reader = new SoVRGenericFileReader();
         SbBox3f extent = new SbBox3f(0, 0, 0, 1, 2, 3);
