@@ -136,7 +136,7 @@ public class SoMFEnum<EnumType extends java.lang.Enum<EnumType> & com.calnedor.i
       com.calnedor.internal.EnumFieldContainerHelper.addEnumValues(parent,enumTypeClass);
     }
     // Only node containers get the enum type bound natively, by the enum's simple class name.
-    if (com.calnedor.inventor.nodes.SoNode.class.isAssignableFrom(parent.getClass()))
+    if (parent != null && com.calnedor.inventor.nodes.SoNode.class.isAssignableFrom(parent.getClass()))
     {
       setEnumTypeNative(getNativeResourceHandle(),(parent==null)?0L:parent.getNativeResourceHandle(),className);
     }
