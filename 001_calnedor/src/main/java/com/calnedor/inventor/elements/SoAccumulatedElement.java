@@ -52,7 +52,7 @@ public class SoAccumulatedElement extends SoElement {
     private static native long copyMatchInfoImpl(long nativeHandle);
     @Override
     protected SoElement copyMatchInfo() {
-        return (SoElement)ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
     }
 
     private static native boolean matchesImpl(long nativeHandle, long handleElt);

@@ -38,7 +38,7 @@ public class SoAnnoText3FontSizeHintElement extends SoInt32Element {
          * IntegerValuedEnumHelper.
          */
         public static FontSizeHints valueOf(int intVal) {
-            return (FontSizeHints)IntegerValuedEnumHelper.fromIntValue(FontSizeHints.class, intVal);
+            return IntegerValuedEnumHelper.fromIntValue(FontSizeHints.class, intVal);
         }
 
         private FontSizeHints(int value) {

@@ -64,7 +64,7 @@ public class SoAnnoText3RenderPrintElement extends SoInt32Element {
          * Converts a native integer to its constant through IntegerValuedEnumHelper.
          */
         public static RenderPrintTypes valueOf(int intVal) {
-            return (RenderPrintTypes)IntegerValuedEnumHelper.fromIntValue(RenderPrintTypes.class, intVal);
+            return IntegerValuedEnumHelper.fromIntValue(RenderPrintTypes.class, intVal);
         }
 
         private RenderPrintTypes(int value) {

@@ -34,7 +34,7 @@ public class SoBBoxCacheElement extends SoElement {
         }
 
         public static CacheModes valueOf(int intVal) {
-            return (CacheModes)IntegerValuedEnumHelper.fromIntValue(CacheModes.class, intVal);
+            return IntegerValuedEnumHelper.fromIntValue(CacheModes.class, intVal);
         }
 
         private CacheModes(int value) {
@@ -58,7 +58,7 @@ public class SoBBoxCacheElement extends SoElement {
     private static native void initImpl(long nativeHandle, long handleState);
     @Override
     protected SoElement copyMatchInfo() {
-        return (SoElement)ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
     }
 
     private static native boolean matchesImpl(long nativeHandle, long handleElt);

@@ -82,13 +82,13 @@ public class SoEnvironmentElement extends SoReplacedElement {
             // The field views below are built from the native handle, so they can only be fetched
             // after super has set that handle up.
             initializeFields();
-            ambientColor = (SbColor) ObjectManager
+            ambientColor = ObjectManager
                     .getBasicObjectFor(SbColor.class, getAmbientColorFieldHandle(getNativeResourceHandle()));
-            attenuation = (SbVec3f) ObjectManager
+            attenuation = ObjectManager
                     .getBasicObjectFor(SbVec3f.class, getAttenuationFieldHandle(getNativeResourceHandle()));
             // fogColor is assigned here with the other views even though it is declared further
             // down; a final field must be set once in every constructor.
-            fogColor = (SbColor) ObjectManager.getBasicObjectFor(SbColor.class,
+            fogColor = ObjectManager.getBasicObjectFor(SbColor.class,
                     getFogColorFieldHandle(getNativeResourceHandle()));
         }
 
@@ -199,8 +199,8 @@ public class SoEnvironmentElement extends SoReplacedElement {
                 ElementManager.getSavedClassElementKey(clazz));
         // values[0] is the class stack index and values[1] is the element key, following the order
         // of the save calls.
-        ElementManager.saveClassStackIndex(clazz, (int) values[0]);
-        ElementManager.saveClassElementKey(clazz, (int) values[1]);
+        ElementManager.saveClassStackIndex(clazz, values[0]);
+        ElementManager.saveClassElementKey(clazz, values[1]);
     }
 
     static native String getClassTypeId();
@@ -223,7 +223,7 @@ public class SoEnvironmentElement extends SoReplacedElement {
 
     @Override
     protected SoElement copyMatchInfo() {
-        return (SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
+        return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
                 copyMatchInfoImpl(getNativeResourceHandle()));
     }
 

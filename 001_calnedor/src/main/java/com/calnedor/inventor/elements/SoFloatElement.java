@@ -37,8 +37,8 @@ public class SoFloatElement extends SoElement {
                 NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz),
                 ElementManager.getSavedClassElementKey(clazz));
         // values[0] is the stack index and values[1] is the element key.
-        ElementManager.saveClassStackIndex(clazz, (int) values[0]);
-        ElementManager.saveClassElementKey(clazz, (int) values[1]);
+        ElementManager.saveClassStackIndex(clazz, values[0]);
+        ElementManager.saveClassElementKey(clazz, values[1]);
     }
 
     static native String getClassTypeId();
@@ -61,7 +61,7 @@ public class SoFloatElement extends SoElement {
     protected SoElement copyMatchInfo() {
         // Wraps the native copy in a managed Java object so that its identity stays stable across
         // calls.
-        return (SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
+        return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
                 copyMatchInfoImpl(getNativeResourceHandle()));
     }
 

@@ -37,15 +37,15 @@ public class SoFontNameElement extends SoReplacedElement {
         int[] values = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),
                 NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz),
                 ElementManager.getSavedClassElementKey(clazz));
-        ElementManager.saveClassStackIndex(clazz, (int) values[0]);
-        ElementManager.saveClassElementKey(clazz, (int) values[1]);
+        ElementManager.saveClassStackIndex(clazz, values[0]);
+        ElementManager.saveClassElementKey(clazz, values[1]);
     }
 
     static native String getClassTypeId();
 
     @Override
     protected SoElement copyMatchInfo() {
-        return (SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
+        return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class,
                 copyMatchInfoImpl(getNativeResourceHandle()));
     }
 

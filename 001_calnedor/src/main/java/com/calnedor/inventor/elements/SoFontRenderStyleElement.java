@@ -84,8 +84,8 @@ public class SoFontRenderStyleElement extends SoInt32Element {
         int[] values = initCustomClass(getNativeResourceHandle(), this, NativeTypeMap.processCustomClass(clazz),
                 NativeTypeMap.getNativeTypeName(clazz), ElementManager.getSavedClassStackIndex(clazz),
                 ElementManager.getSavedClassElementKey(clazz));
-        ElementManager.saveClassStackIndex(clazz, (int) values[0]);
-        ElementManager.saveClassElementKey(clazz, (int) values[1]);
+        ElementManager.saveClassStackIndex(clazz, values[0]);
+        ElementManager.saveClassElementKey(clazz, values[1]);
     }
 
     static native String getClassTypeId();

@@ -101,9 +101,9 @@ public class SoModelMatrixElement extends SoAccumulatedElement {
 
 	@Override
 	protected SoElement copyMatchInfo() {
-		return (SoElement) (ObjectManager
+		return ObjectManager
 				.getManagedObjectFor(SoElement.class,
-						copyMatchInfoImpl(getNativeResourceHandle())));
+						copyMatchInfoImpl(getNativeResourceHandle()));
 	}
 
 	@Override

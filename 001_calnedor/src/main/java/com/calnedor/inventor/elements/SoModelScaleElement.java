@@ -75,8 +75,8 @@ public class SoModelScaleElement extends SoModelMatrixElement {
     com.calnedor.inventor.SbVec3f res = new SbVec3f();
     // Native code fills the vector's backing array in place, so the new SbVec3f carries the
     // result.
-    getScaleFactorImpl1((long)getNativeResourceHandle(), (float[])res.array);
-    return (com.calnedor.inventor.SbVec3f)res;
+    getScaleFactorImpl1((long)getNativeResourceHandle(), res.array);
+    return res;
   }
   private static native int getClassStackIndexImpl();
   @Deprecated

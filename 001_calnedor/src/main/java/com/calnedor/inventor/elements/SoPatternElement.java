@@ -72,7 +72,7 @@ public class SoPatternElement extends SoReplacedElement {
   protected com.calnedor.inventor.elements.SoElement copyMatchInfo() {
     // The native copy is wrapped as a managed SoElement through ObjectManager, so the caller gets
     // a Java object, not a raw handle.
-    return (com.calnedor.inventor.elements.SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
+    return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
   }
 
 

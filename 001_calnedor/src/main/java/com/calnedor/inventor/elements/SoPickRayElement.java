@@ -59,7 +59,7 @@ public class SoPickRayElement extends SoElement {
   */
   @Override
   protected com.calnedor.inventor.elements.SoElement copyMatchInfo() {
-    return (com.calnedor.inventor.elements.SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
+    return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
   }/** 
   Initializes element
   */

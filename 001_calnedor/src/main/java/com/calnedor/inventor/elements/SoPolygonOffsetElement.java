@@ -115,7 +115,7 @@ public class SoPolygonOffsetElement extends SoReplacedElement {
   */
   @Override
   protected com.calnedor.inventor.elements.SoElement copyMatchInfo() {
-    return (com.calnedor.inventor.elements.SoElement) ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
+    return ObjectManager.getManagedObjectFor(com.calnedor.inventor.elements.SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
   }/** 
   Sets the element to specified value.
   */

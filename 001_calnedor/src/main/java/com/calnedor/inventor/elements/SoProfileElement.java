@@ -139,7 +139,7 @@ public class SoProfileElement extends com.calnedor.inventor.elements.SoAccumulat
     Class<SoNode> nativeClz = SoNode.class;
     // The native call returns an array of node handles, and toVector wraps each one as a managed
     // SoNode. The unchecked cast relies on the requested class being SoNode.
-    return (java.util.Vector<SoNode>)toVector(nativeClz, getImpl((state != null) ? state.getNativeResourceHandle() : ZeroHandle));
+    return toVector(nativeClz, getImpl((state != null) ? state.getNativeResourceHandle() : ZeroHandle));
   }
   /*!
   Adds a profile node of the appropriate type.

@@ -87,7 +87,7 @@ public class SoTextureOverrideElement extends SoElement{
     @Override
     protected boolean matches(SoElement a_element_element) {
 
-        return (boolean)matchesImpl(
+        return matchesImpl(
                 getNativeResourceHandle(),
                 (a_element_element == null) ? Inventor.ZeroHandle : a_element_element.getNativeResourceHandle()
         );

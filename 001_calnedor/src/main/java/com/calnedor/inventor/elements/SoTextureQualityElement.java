@@ -106,7 +106,7 @@ public class SoTextureQualityElement extends SoFloatElement {
     @Override
     protected boolean matches(SoElement a_element_element) {
 
-        return (boolean)matchesImpl(
+        return matchesImpl(
                 getNativeResourceHandle(),
                 (a_element_element == null) ? Inventor.ZeroHandle : a_element_element.getNativeResourceHandle()
         );

@@ -83,7 +83,7 @@ int getClassStackIndexImpl();
         public static SoTexture2Transform get(SoState state, int unit){
             // The returned handle is wrapped through ObjectManager and cast, so the native object
             // has to be an SoTexture2Transform or the cast throws ClassCastException.
-            return (SoTexture2Transform) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoTexture2Transform.class, getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle), unit));
+            return com.calnedor.internal.ObjectManager.getManagedObjectFor(SoTexture2Transform.class, getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle), unit));
         }
          private static native
 long getImpl( long state,  int unit);

@@ -37,7 +37,7 @@ public static int getMaxTextureUnit() {
 protected SoElement copyMatchInfo() {
         // The native copy is returned as a managed SoElement wrapper around the handle that
         // copyMatchInfoImpl gives back.
-        return (SoElement)(com.calnedor.internal.ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle())));
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(getNativeResourceHandle()));
 }
  private static native
 long copyMatchInfoImpl( long target);

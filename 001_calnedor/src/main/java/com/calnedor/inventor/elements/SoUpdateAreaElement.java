@@ -30,7 +30,7 @@ public class SoUpdateAreaElement extends SoElement {
 	protected boolean matches(SoElement element) {
 		// A null element is passed as the zero handle, so the native comparison decides the result
 		// and no NullPointerException is thrown here.
-		return matchesImpl(getNativeResourceHandle(), element != null ? (Long) element.getNativeResourceHandle() : Inventor.ZeroHandle);
+		return matchesImpl(getNativeResourceHandle(), element != null ? element.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// This is a virtual method that returns a copy of the element.
@@ -51,7 +51,7 @@ public class SoUpdateAreaElement extends SoElement {
 
 	@Override
 	protected void init(SoState state) {
-		initImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		initImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////////
@@ -71,7 +71,7 @@ public class SoUpdateAreaElement extends SoElement {
 		// The state is kept in the Java field before the native call, so the Java side holds the
 		// state it last set even if the native call throws. Null origin or size reaches native
 		// code as a null array.
-		setEltImpl(getNativeResourceHandle(), s != null ? (Long) s.getNativeResourceHandle() : Inventor.ZeroHandle, o != null ? o.array : null, sz != null ? sz.array : null);
+		setEltImpl(getNativeResourceHandle(), s != null ? s.getNativeResourceHandle() : Inventor.ZeroHandle, o != null ? o.array : null, sz != null ? sz.array : null);
 	}
 
 	// Returns the default origin.
@@ -107,7 +107,7 @@ public class SoUpdateAreaElement extends SoElement {
 		// Both vectors are created up front, so the null checks on them never take the null
 		// branch. When the native call reports no update area, the filled vectors are dropped and
 		// null is returned.
-		return getImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, origin != null ? origin.array : null, size != null ? size.array : null) ? new SbVec2f[] { origin, size } : null;
+		return getImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, origin != null ? origin.array : null, size != null ? size.array : null) ? new SbVec2f[] { origin, size } : null;
 	}
 
 	// Sets the update area in the current state. Coordinates should
@@ -116,7 +116,7 @@ public class SoUpdateAreaElement extends SoElement {
 	// Use: public, static
 
 	public static void set(SoState state, SbVec2f origin, SbVec2f size) {
-		setImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, origin != null ? origin.array : null,
+		setImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, origin != null ? origin.array : null,
 				size != null ? size.array : null);
 	}
 
@@ -137,7 +137,7 @@ public class SoUpdateAreaElement extends SoElement {
 
 	@Override
 	public void push(SoState state) {
-		pushImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		pushImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// Returns the group stack index assigned to this element class.

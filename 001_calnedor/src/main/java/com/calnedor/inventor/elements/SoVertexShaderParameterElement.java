@@ -32,7 +32,7 @@ public class SoVertexShaderParameterElement extends SoAccumulatedElement
 
 	@Override
 	protected void init(SoState state) {
-		initImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		initImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	protected SoVertexShaderParameterElement(ConstructorCommand command, long nativeHandle) {
@@ -73,13 +73,13 @@ public class SoVertexShaderParameterElement extends SoAccumulatedElement
 	public void push(SoState state) {
 		// Accumulated elements rely on push and pop being paired, so that parameters added inside
 		// a group are dropped when the group ends.
-		pushImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		pushImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	public static void add(SoState state, SoVertexShaderParameter parameter) {
 		// Adds the parameter to the accumulated list on the current top element instead of
 		// replacing it; a null parameter is sent as the zero handle.
-		addImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, parameter != null ? (Long) parameter.getNativeResourceHandle() : Inventor.ZeroHandle);
+		addImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, parameter != null ? parameter.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// Pops an instance off the stack.
@@ -90,13 +90,13 @@ public class SoVertexShaderParameterElement extends SoAccumulatedElement
 	public void pop(SoState state, SoElement prevTopElement) {
 		// prevTopElement is the element being popped; native code uses it to restore the
 		// accumulated list from before the push.
-		popImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, prevTopElement != null ? (Long) prevTopElement.getNativeResourceHandle() : Inventor.ZeroHandle);
+		popImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, prevTopElement != null ? prevTopElement.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	public static Vector<SoNode> getVertexAttribs(SoState state) {
 		// Native code returns an array of handles; toVector wraps each one as an SoNode, so the
 		// Vector is a new Java collection that does not write through to the state.
-		return toVector(SoNode.class, getVertexAttribsImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle));
+		return toVector(SoNode.class, getVertexAttribsImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle));
 	}
 
 	private static native long ctorImpl();

@@ -29,7 +29,7 @@ public class SoViewVolumeElement extends SoReplacedElement {
 
 	@Override
 	protected void init(SoState state) {
-		initImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		initImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// Returns the group stack index assigned to this element class.
@@ -75,7 +75,7 @@ public class SoViewVolumeElement extends SoReplacedElement {
 		SbViewVolume ret = new SbViewVolume();
 		// The native side writes into the native object behind the freshly built SbViewVolume, so
 		// the result does not share storage with the state.
-		getImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.getNativeResourceHandle());
+		getImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.getNativeResourceHandle());
 		return ret;
 	}
 
@@ -88,7 +88,7 @@ public class SoViewVolumeElement extends SoReplacedElement {
 	{
 		// Lets callers tell a volume set by a node apart from the default that init installs,
 		// since get returns a value in both cases.
-		return isSetImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		return isSetImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class SoViewVolumeElement extends SoReplacedElement {
 	{
 		// The volume is passed by native handle; whether native code copies it or keeps a
 		// reference is decided there.
-		setImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, node != null ? (Long) node.getNativeResourceHandle() : Inventor.ZeroHandle, volume != null ? (Long) volume.getNativeResourceHandle() : Inventor.ZeroHandle);
+		setImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, node != null ? node.getNativeResourceHandle() : Inventor.ZeroHandle, volume != null ? volume.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	private static native long ctorImpl();

@@ -27,7 +27,7 @@ public class SoViewingMatrixElement extends SoReplacedElement {
 
 	@Override
 	protected void init(SoState state) {
-		initImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		initImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// Returns the group stack index assigned to this element class.
@@ -54,7 +54,7 @@ public class SoViewingMatrixElement extends SoReplacedElement {
 	public static SbMatrix get(SoState state) {
 		SbMatrix ret = new SbMatrix();
 		// The native side fills the 16 floats of the new SbMatrix in place.
-		getImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.array);
+		getImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.array);
 		return ret;
 	}
 
@@ -103,7 +103,7 @@ public class SoViewingMatrixElement extends SoReplacedElement {
 			SoNode nodeId,
 			SbMatrix newviewingMatrix, boolean alreadyInverse)
 	{
-		setImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, nodeId != null ? (Long) nodeId.getNativeResourceHandle() : Inventor.ZeroHandle, newviewingMatrix != null ? newviewingMatrix.array : null, alreadyInverse);
+		setImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, nodeId != null ? nodeId.getNativeResourceHandle() : Inventor.ZeroHandle, newviewingMatrix != null ? newviewingMatrix.array : null, alreadyInverse);
 	}
 
 	private static native long ctorImpl();

@@ -29,7 +29,7 @@ public class SoViewportRegionElement extends SoElement {
 
 	@Override
 	protected void init(SoState state) {
-		initImpl(getNativeResourceHandle(), state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle);
+		initImpl(getNativeResourceHandle(), state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	protected SoViewportRegionElement(ConstructorCommand command, long nativeHandle) {
@@ -68,7 +68,7 @@ public class SoViewportRegionElement extends SoElement {
 	protected boolean matches(SoElement element) {
 		// Two elements match when their viewport regions are equal; this is what cache validity
 		// checks depend on.
-		return matchesImpl(getNativeResourceHandle(), element != null ? (Long) element.getNativeResourceHandle() : Inventor.ZeroHandle);
+		return matchesImpl(getNativeResourceHandle(), element != null ? element.getNativeResourceHandle() : Inventor.ZeroHandle);
 	}
 
 	// Returns a copy of the top element for matching
@@ -98,7 +98,7 @@ public class SoViewportRegionElement extends SoElement {
 		SbViewportRegion ret = new SbViewportRegion();
 		// Filled into a freshly built region, so later changes to the state do not show in the
 		// returned object.
-		getImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.getNativeResourceHandle());
+		getImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, ret.getNativeResourceHandle());
 		return ret;
 	}
 
@@ -115,14 +115,14 @@ public class SoViewportRegionElement extends SoElement {
 	protected void setElt(SbViewportRegion newRegion, boolean propagateRenderCaches) {
 		// The region is passed by native handle; a null region becomes the zero handle, and how
 		// that is handled is up to native code.
-		setEltImpl(getNativeResourceHandle(), newRegion != null ? (Long) newRegion.getNativeResourceHandle() : Inventor.ZeroHandle, propagateRenderCaches);
+		setEltImpl(getNativeResourceHandle(), newRegion != null ? newRegion.getNativeResourceHandle() : Inventor.ZeroHandle, propagateRenderCaches);
 	}
 	public static void set(SoState state,
 			SbViewportRegion newRegion, boolean propagateRenderCaches)
 	{
 		// propagateRenderCaches controls whether open render caches record a dependency on this
 		// region.
-		setImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle, newRegion != null ? (Long) newRegion.getNativeResourceHandle() : Inventor.ZeroHandle, propagateRenderCaches);
+		setImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle, newRegion != null ? newRegion.getNativeResourceHandle() : Inventor.ZeroHandle, propagateRenderCaches);
 	}
 
 	private static native long ctorImpl();
