@@ -131,7 +131,7 @@ public class SoMFEngine extends com.calnedor.inventor.fields.SoMField {
   */
   public com.calnedor.inventor.engines.SoEngine getValueAt(int index) {
     // Maps the native handle to its managed Java SoEngine wrapper.
-    return (com.calnedor.inventor.engines.SoEngine) ObjectManager.getManagedObjectFor(com.calnedor.inventor.engines.SoEngine.class,getValueAtImpl(getNativeResourceHandle(),index));
+    return ObjectManager.getManagedObjectFor(com.calnedor.inventor.engines.SoEngine.class,getValueAtImpl(getNativeResourceHandle(),index));
   }
   
   public void setValues(int start,com.calnedor.inventor.engines.SoEngine[] engines) {

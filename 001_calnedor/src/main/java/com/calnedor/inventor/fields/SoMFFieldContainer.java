@@ -42,7 +42,7 @@ public class SoMFFieldContainer extends SoMField
     {
         // The native handle is boxed to Long and mapped to its managed Java object, so repeated
         // calls for the same native container go through the same mapping.
-        return (SoFieldContainer)ObjectManager.getManagedObjectFor(
+        return ObjectManager.getManagedObjectFor(
                 SoFieldContainer.class, 
                 (Long)getValueAtImpl(this.getNativeResourceHandle(), index));
     }
@@ -213,7 +213,7 @@ public class SoMFFieldContainer extends SoMField
      */
     public SoFieldContainer getFieldContainer(int index)
     {
-        return (SoFieldContainer)ObjectManager.getManagedObjectFor(
+        return ObjectManager.getManagedObjectFor(
                 SoFieldContainer.class, 
                 (Long)getFieldContainerImpl(this.getNativeResourceHandle(), index));
     }

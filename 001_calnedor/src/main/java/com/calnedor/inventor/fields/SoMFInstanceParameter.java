@@ -40,7 +40,7 @@ public class SoMFInstanceParameter extends SoMField
     public SoInstanceParameter getValueAt(int index)
     {
         // Maps the native handle to its managed SoInstanceParameter wrapper.
-        return (SoInstanceParameter)ObjectManager.getManagedObjectFor(
+        return ObjectManager.getManagedObjectFor(
                 SoInstanceParameter.class, 
                 (Long)getValueAtImpl(this.getNativeResourceHandle(), index));
     }
@@ -201,7 +201,7 @@ public class SoMFInstanceParameter extends SoMField
     {
         // A missing name gives back a handle that the object manager maps to null, per the
         // contract.
-        return (SoInstanceParameter)ObjectManager.getManagedObjectFor(SoInstanceParameter.class, (Long)findParameterByNameImpl(this.getNativeResourceHandle(), name));
+        return ObjectManager.getManagedObjectFor(SoInstanceParameter.class, (Long)findParameterByNameImpl(this.getNativeResourceHandle(), name));
     }
     private static native long findParameterByNameImpl(long nativeHandle, String name);
     

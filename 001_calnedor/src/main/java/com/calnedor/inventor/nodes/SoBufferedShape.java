@@ -188,38 +188,38 @@ public class SoBufferedShape extends com.calnedor.inventor.nodes.SoShape
 		// match the native field names exactly, or the lookup returns a handle for a field that
 		// does not exist.
 		this.shapeUsage = (SoSFEnum<Usages>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "shapeUsage"), Usages.class);
-		this.primitiveRestartEnabled = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "primitiveRestartEnabled"));
-		this.primitiveRestartValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "primitiveRestartValue"));
-		this.useNormalsGenerator = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useNormalsGenerator"));
+		this.primitiveRestartEnabled = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "primitiveRestartEnabled"));
+		this.primitiveRestartValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "primitiveRestartValue"));
+		this.useNormalsGenerator = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useNormalsGenerator"));
 		this.shapeType = (SoSFEnum<Types>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "shapeType"), Types.class);
-		this.numVertices = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "numVertices"));
-		this.vertexBuffer = (SoSFBufferObject) ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "vertexBuffer"));
+		this.numVertices = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "numVertices"));
+		this.vertexBuffer = ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "vertexBuffer"));
 		// vertexComponentsCount, vertexStride and normalStride are short fields, while colorStride
 		// and the texture coordinate strides are 32-bit, so the limits on these values differ.
-		this.vertexComponentsCount = (SoSFShort) ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "vertexComponentsCount"));
+		this.vertexComponentsCount = ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "vertexComponentsCount"));
 		this.vertexComponentsType = (SoSFEnum<com.calnedor.inventor.SbDataType.DataTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "vertexComponentsType"), com.calnedor.inventor.SbDataType.DataTypes.class);
-		this.vertexStride = (SoSFShort) ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "vertexStride"));
-		this.vertexOffset = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vertexOffset"));
-		this.normalBuffer = (SoSFBufferObject) ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "normalBuffer"));
+		this.vertexStride = ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "vertexStride"));
+		this.vertexOffset = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vertexOffset"));
+		this.normalBuffer = ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "normalBuffer"));
 		this.normalComponentsType = (SoSFEnum<com.calnedor.inventor.SbDataType.DataTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "normalComponentsType"), com.calnedor.inventor.SbDataType.DataTypes.class);
-		this.normalStride = (SoSFShort) ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "normalStride"));
-		this.normalOffset = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "normalOffset"));
-		this.indexBuffer = (SoSFBufferObject) ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "indexBuffer"));
+		this.normalStride = ObjectManager.getManagedObjectFor(SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "normalStride"));
+		this.normalOffset = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "normalOffset"));
+		this.indexBuffer = ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "indexBuffer"));
 		this.indexType = (SoSFEnum<com.calnedor.inventor.SbDataType.DataTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "indexType"), com.calnedor.inventor.SbDataType.DataTypes.class);
-		this.indexOffset = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "indexOffset"));
-		this.colorBuffer = (SoSFBufferObject) ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "colorBuffer"));
+		this.indexOffset = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "indexOffset"));
+		this.colorBuffer = ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "colorBuffer"));
 		this.colorComponentsType = (SoSFEnum<com.calnedor.inventor.SbDataType.DataTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "colorComponentsType"), com.calnedor.inventor.SbDataType.DataTypes.class);
-		this.colorStride = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorStride"));
-		this.colorOffset = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorOffset"));
-		this.colorComponentsCount = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorComponentsCount"));
+		this.colorStride = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorStride"));
+		this.colorOffset = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorOffset"));
+		this.colorComponentsCount = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "colorComponentsCount"));
 		// The texture coordinate attributes are multi-valued fields, one entry per texture unit.
 		// Entry i of the stride, offset, type and count fields describes entry i of
 		// texCoordsBuffer.
-		this.texCoordsBuffer = (SoMFBufferObject) ObjectManager.getManagedObjectFor(SoMFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "texCoordsBuffer"));
+		this.texCoordsBuffer = ObjectManager.getManagedObjectFor(SoMFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "texCoordsBuffer"));
 		this.texCoordsComponentsType = (SoMFEnum<com.calnedor.inventor.SbDataType.DataTypes>) ObjectManager.getManagedObjectFor(SoMFEnum.class, getFieldHandle(getNativeResourceHandle(), "texCoordsComponentsType"), com.calnedor.inventor.SbDataType.DataTypes.class);
-		this.texCoordsStride = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsStride"));
-		this.texCoordsOffset = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsOffset"));
-		this.texCoordsComponentsCount = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsComponentsCount"));
+		this.texCoordsStride = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsStride"));
+		this.texCoordsOffset = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsOffset"));
+		this.texCoordsComponentsCount = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "texCoordsComponentsCount"));
   }
 
   /** Constructor. */

@@ -43,8 +43,8 @@ public class SoCSGShape extends com.calnedor.inventor.nodes.SoShape
 
 		// Each field is looked up by its native name after initializeFields, in the same way as
 		// the other nodes.
-		this.leftOperand = (SoSFNode) ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "leftOperand"));
-		this.rightOperand = (SoSFNode) ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "rightOperand"));
+		this.leftOperand = ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "leftOperand"));
+		this.rightOperand = ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "rightOperand"));
 		this.csgOperation = (SoSFEnum<CsgOperationTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "csgOperation"), CsgOperationTypes.class);
   }
 

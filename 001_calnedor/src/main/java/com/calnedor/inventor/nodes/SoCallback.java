@@ -58,12 +58,12 @@ private boolean m_nativeCallbackInitialized = false;
   {
     // Native code calls this static method with raw handles, and the node is found again through
     // ObjectManager rather than a Java reference.
-    SoCallback node = (SoCallback)ObjectManager.getManagedObjectFor(SoCallback.class, nativeNodeHandle);
+    SoCallback node = ObjectManager.getManagedObjectFor(SoCallback.class, nativeNodeHandle);
     if (node.m_callback != null)
     {
       // The action wrapper is looked up only when a callback is set, so no wrapper is created for
       // nodes without a callback.
-      SoAction action = (SoAction)ObjectManager.getManagedObjectFor(SoAction.class, nativeActionHandle);
+      SoAction action = ObjectManager.getManagedObjectFor(SoAction.class, nativeActionHandle);
       node.m_callback.invoke(action);
     }
   }

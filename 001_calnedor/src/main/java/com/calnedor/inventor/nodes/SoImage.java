@@ -268,10 +268,10 @@ public  class SoImage extends SoShape  {
         // below find their fields.
         this.initializeFields();
         
-        filename = (SoSFFilePathString)ObjectManager.getManagedObjectFor(
+        filename = ObjectManager.getManagedObjectFor(
                 SoSFFilePathString.class, getFieldHandle(getNativeResourceHandle(), "filename"));
         
-        image = (SoSFImage)ObjectManager.getManagedObjectFor(
+        image = ObjectManager.getManagedObjectFor(
                 SoSFImage.class, getFieldHandle(getNativeResourceHandle(), "image"));
         
         // The enum class is passed so the managed field maps native integers back to HorAlignments
@@ -282,10 +282,10 @@ public  class SoImage extends SoShape  {
         vertAlignment = (SoSFEnum<VertAlignments>)ObjectManager.getManagedObjectFor(
                 SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "vertAlignment"), VertAlignments.class);
         
-        width = (SoSFInt32)ObjectManager.getManagedObjectFor(
+        width = ObjectManager.getManagedObjectFor(
                 SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "width"));
         
-        height = (SoSFInt32)ObjectManager.getManagedObjectFor(
+        height = ObjectManager.getManagedObjectFor(
                 SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "height"));
         
         

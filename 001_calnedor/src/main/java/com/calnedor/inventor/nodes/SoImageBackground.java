@@ -128,10 +128,10 @@ public  class SoImageBackground extends SoBackground  {
         // Runs before the lookups so the named native fields can be found.
         this.initializeFields();
         
-        filename = (SoSFFilePathString)ObjectManager.getManagedObjectFor(
+        filename = ObjectManager.getManagedObjectFor(
                 SoSFFilePathString.class, getFieldHandle(getNativeResourceHandle(), "filename"));
         
-        image = (SoSFImage)ObjectManager.getManagedObjectFor(
+        image = ObjectManager.getManagedObjectFor(
                 SoSFImage.class, getFieldHandle(getNativeResourceHandle(), "image"));
         
         // Passing Styles.class lets the field convert native integers to Styles constants.

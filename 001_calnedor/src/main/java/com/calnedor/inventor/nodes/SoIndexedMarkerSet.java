@@ -113,7 +113,7 @@ public class SoIndexedMarkerSet extends SoIndexedPointSet {
    * directly here.
    */
   public static SoMarker getMarker(int markerIndex) {
-  return (SoMarker) ObjectManager.getManagedObjectFor(SoMarker.class, getMarkerImpl1(markerIndex));
+  return ObjectManager.getManagedObjectFor(SoMarker.class, getMarkerImpl1(markerIndex));
   }
 
   private static native boolean removeMarkerImpl(int markerIndex);

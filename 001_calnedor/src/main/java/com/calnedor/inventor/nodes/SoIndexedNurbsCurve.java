@@ -23,7 +23,7 @@ public  class SoIndexedNurbsCurve extends SoNurbsCurve  {
         
         // The handle is looked up by the name "coordIndex", which must match the native field
         // name.
-        coordIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        coordIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "coordIndex"));
         
         

@@ -25,11 +25,11 @@ public  class SoIndexedNurbsSurface extends SoNurbsSurface  {
         super(command, ctorResult);
         this.initializeFields();
         
-        coordIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        coordIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "coordIndex"));
         
         // Looked up by name after initializeFields, so the string must match the native field.
-        textureCoordIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        textureCoordIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "textureCoordIndex"));
         
         

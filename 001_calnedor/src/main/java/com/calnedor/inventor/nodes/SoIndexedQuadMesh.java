@@ -27,10 +27,10 @@ public  class SoIndexedQuadMesh extends SoIndexedShape  {
         super(command, ctorResult);
         this.initializeFields();
         
-        verticesPerColumn = (SoSFInt32)ObjectManager.getManagedObjectFor(
+        verticesPerColumn = ObjectManager.getManagedObjectFor(
                 SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "verticesPerColumn"));
         
-        verticesPerRow = (SoSFInt32)ObjectManager.getManagedObjectFor(
+        verticesPerRow = ObjectManager.getManagedObjectFor(
                 SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "verticesPerRow"));
         
         

@@ -35,19 +35,19 @@ public abstract class SoIndexedShape extends SoVertexShape  {
         // Runs before the field handles are fetched by name below.
         this.initializeFields();
         
-        coordIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        coordIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "coordIndex"));
         
-        materialIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        materialIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "materialIndex"));
         
-        normalIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        normalIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "normalIndex"));
         
-        tangentIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        tangentIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "tangentIndex"));
         
-        textureCoordIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(
+        textureCoordIndex = ObjectManager.getManagedObjectFor(
                 SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "textureCoordIndex"));
         
         

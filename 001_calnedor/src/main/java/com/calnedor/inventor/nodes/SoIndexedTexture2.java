@@ -39,16 +39,16 @@ public  class SoIndexedTexture2 extends SoTexture  {
         super(command, ctorResult);
         this.initializeFields();
         
-        minValue = (SoSFFloat)ObjectManager.getManagedObjectFor(
+        minValue = ObjectManager.getManagedObjectFor(
                 SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "minValue"));
         
-        maxValue = (SoSFFloat)ObjectManager.getManagedObjectFor(
+        maxValue = ObjectManager.getManagedObjectFor(
                 SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "maxValue"));
         
-        imageIndex = (SoSFArray2D)ObjectManager.getManagedObjectFor(
+        imageIndex = ObjectManager.getManagedObjectFor(
                 SoSFArray2D.class, getFieldHandle(getNativeResourceHandle(), "imageIndex"));
         
-        rescaleTexCoord = (SoSFBool)ObjectManager.getManagedObjectFor(
+        rescaleTexCoord = ObjectManager.getManagedObjectFor(
                 SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "rescaleTexCoord"));
         
         wrapT = (SoSFEnum<WrapType>)ObjectManager.getManagedObjectFor(

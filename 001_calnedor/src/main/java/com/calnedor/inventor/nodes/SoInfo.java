@@ -22,7 +22,7 @@ public  class SoInfo extends SoNode  {
         this.initializeFields();
         
         // Wraps the native field named "string"; the name must match exactly.
-        string = (SoSFString)ObjectManager.getManagedObjectFor(
+        string = ObjectManager.getManagedObjectFor(
                 SoSFString.class, getFieldHandle(getNativeResourceHandle(), "string"));
         
         

@@ -239,39 +239,39 @@ public class SoShaderProgram extends SoNode {
 	public SoTessellationEvaluationShader getTessellationEvaluationShader (int index) {
 		// The index selects which slot of this program's shaders to read; the wrapper is resolved
 		// from the returned native handle.
-		return (SoTessellationEvaluationShader) ObjectManager.getManagedObjectFor(SoTessellationEvaluationShader.class,  getTessellationEvaluationShaderImpl(getNativeResourceHandle().longValue(), index));
+		return ObjectManager.getManagedObjectFor(SoTessellationEvaluationShader.class,  getTessellationEvaluationShaderImpl(getNativeResourceHandle().longValue(), index));
 	}
 
 	/// Sets the geometry shader for this shader program.
 		public SoGeometryShader setGeometryShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
 			// The source type is passed to native code as its integer value, so it must be one of
 			// the values SourceTypes fetched natively.
-			return (SoGeometryShader)  ObjectManager.getManagedObjectFor(SoGeometryShader.class, setGeometryShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
+			return ObjectManager.getManagedObjectFor(SoGeometryShader.class, setGeometryShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 
 	/// Sets the vertex shader for this shader program.
 		public SoVertexShader setVertexShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
-			return (SoVertexShader)  ObjectManager.getManagedObjectFor(SoVertexShader.class, setVertexShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
+			return ObjectManager.getManagedObjectFor(SoVertexShader.class, setVertexShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 
 	/// Retrieve tessellation shader 
 	public SoTessellationControlShader getTessellationControlShader (int index) {
-		return (SoTessellationControlShader) ObjectManager.getManagedObjectFor(SoTessellationControlShader.class,  getTessellationControlShaderImpl(getNativeResourceHandle().longValue(), index));
+		return ObjectManager.getManagedObjectFor(SoTessellationControlShader.class,  getTessellationControlShaderImpl(getNativeResourceHandle().longValue(), index));
 	}
 
 	/// Sets the tessellation shader for this shader program.
 		public SoTessellationControlShader setTessellationControlShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
-			return (SoTessellationControlShader)  ObjectManager.getManagedObjectFor(SoTessellationControlShader.class, setTessellationControlShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
+			return ObjectManager.getManagedObjectFor(SoTessellationControlShader.class, setTessellationControlShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 
 	/// Sets the tessellation shader for this shader program.
 		public SoTessellationEvaluationShader setTessellationEvaluationShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
-			return (SoTessellationEvaluationShader)  ObjectManager.getManagedObjectFor(SoTessellationEvaluationShader.class, setTessellationEvaluationShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
+			return ObjectManager.getManagedObjectFor(SoTessellationEvaluationShader.class, setTessellationEvaluationShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 
 	/// Retrieve a fragment shader
 	public SoFragmentShader getFragmentShader (int index) {
-		return (SoFragmentShader) ObjectManager.getManagedObjectFor(SoFragmentShader.class,  getFragmentShaderImpl(getNativeResourceHandle().longValue(), index));
+		return ObjectManager.getManagedObjectFor(SoFragmentShader.class,  getFragmentShaderImpl(getNativeResourceHandle().longValue(), index));
 	}
 
 	/// Constructor
@@ -283,19 +283,19 @@ public class SoShaderProgram extends SoNode {
 
 	/// Retrieve a vertex shader
 	public SoVertexShader getVertexShader (int index) {
-		return (SoVertexShader) ObjectManager.getManagedObjectFor(SoVertexShader.class,  getVertexShaderImpl(getNativeResourceHandle().longValue(), index));
+		return ObjectManager.getManagedObjectFor(SoVertexShader.class,  getVertexShaderImpl(getNativeResourceHandle().longValue(), index));
 	}
 
 	/// Sets the fragment shader for this shader program.
 		public SoFragmentShader setFragmentShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
 			// The cast matches the class requested from ObjectManager, so the returned wrapper has
 			// the fragment shader type.
-			return (SoFragmentShader)  ObjectManager.getManagedObjectFor(SoFragmentShader.class, setFragmentShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
+			return ObjectManager.getManagedObjectFor(SoFragmentShader.class, setFragmentShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 
 	/// Retrieve geometry shader 
 	public SoGeometryShader getGeometryShader (int index) {
-		return (SoGeometryShader) ObjectManager.getManagedObjectFor(SoGeometryShader.class,  getGeometryShaderImpl(getNativeResourceHandle().longValue(), index));
+		return ObjectManager.getManagedObjectFor(SoGeometryShader.class,  getGeometryShaderImpl(getNativeResourceHandle().longValue(), index));
 	}
 
 

@@ -170,7 +170,7 @@ public class SbProjection extends Inventor  {
   public SoProjection getProjectionNode() {
     // The node is wrapped through the object manager, so repeated calls can return a shared
     // wrapper for the same native node.
-    return (SoProjection) ObjectManager.getManagedObjectFor(SoProjection.class, getProjectionNodeImpl(getNativeResourceHandle()));
+    return ObjectManager.getManagedObjectFor(SoProjection.class, getProjectionNodeImpl(getNativeResourceHandle()));
   }
 
 }

@@ -113,7 +113,7 @@ public class SoDataSensor
   {
     // The native pointer is mapped back to an existing managed wrapper rather than a new one; the
     // result may be null when nothing is mapped.
-    return (SoField)ObjectManager.getManagedObjectFor( SoField.class,
+    return ObjectManager.getManagedObjectFor( SoField.class,
                                                        Long.valueOf( getTriggerFieldImpl( this.getNativeResourceHandle() ) ) );
   }
 
@@ -122,7 +122,7 @@ public class SoDataSensor
    */
   public SoNode getTriggerNode()
   {
-    return (SoNode)ObjectManager.getManagedObjectFor( SoNode.class,
+    return ObjectManager.getManagedObjectFor( SoNode.class,
                                                       Long.valueOf( getTriggerNodeImpl( this.getNativeResourceHandle() ) ) );
   }
 
@@ -131,7 +131,7 @@ public class SoDataSensor
    */
   public SoPath getTriggerPath()
   {
-    return (SoPath)ObjectManager.getManagedObjectFor( SoPath.class,
+    return ObjectManager.getManagedObjectFor( SoPath.class,
                                                       Long.valueOf( getTriggerPathImpl( this.getNativeResourceHandle() ) ) );
   }
 
@@ -140,7 +140,7 @@ public class SoDataSensor
    */
   public SoNode getTriggerChild()
   {
-    return (SoNode)ObjectManager.getManagedObjectFor( SoNode.class,
+    return ObjectManager.getManagedObjectFor( SoNode.class,
                                                       Long.valueOf( getTriggerChildImpl( this.getNativeResourceHandle() ) ) );
   }
 

@@ -65,7 +65,7 @@ public class SoFieldSensor
   public SoField getAttachedField()
   {
     // Returns the managed wrapper for the native field pointer, or null if none is mapped.
-    return (SoField)ObjectManager.getManagedObjectFor( SoField.class,
+    return ObjectManager.getManagedObjectFor( SoField.class,
                                                        Long.valueOf( getAttachedFieldImpl( this.getNativeResourceHandle() ) ) );
   }
 

@@ -64,7 +64,7 @@ public class SoNodeSensor
   public SoNode getAttachedNode()
   {
     // Maps the native node back to its managed wrapper; null if none is known.
-    return (SoNode)ObjectManager.getManagedObjectFor( SoNode.class,
+    return ObjectManager.getManagedObjectFor( SoNode.class,
                                                       Long.valueOf( getAttachedNodeImpl( this.getNativeResourceHandle() ) ) );
   }
 

@@ -64,7 +64,7 @@ public class SoPathSensor
   public SoPath getAttachedPath()
   {
     // Returns the managed wrapper for the native path, or null when none is mapped.
-    return (SoPath)ObjectManager.getManagedObjectFor( SoPath.class,
+    return ObjectManager.getManagedObjectFor( SoPath.class,
                                                       Long.valueOf( getAttachedPathImpl( this.getNativeResourceHandle() ) ) );
   }
 

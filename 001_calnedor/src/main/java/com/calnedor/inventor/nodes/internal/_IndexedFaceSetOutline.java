@@ -168,11 +168,11 @@ public class _IndexedFaceSetOutline extends SoIndexedFaceSet {
     // so the wrapper can map integers back to constants.
     outline = (SoSFEnum<Outlines>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "outline"), Outlines.class);
     lineColorMode = (SoSFEnum<ColorModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lineColorMode"), ColorModes.class);
-    lineColor = (SoSFColor) ObjectManager.getManagedObjectFor(SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "lineColor"));
+    lineColor = ObjectManager.getManagedObjectFor(SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "lineColor"));
     faceColorMode = (SoSFEnum<ColorModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "faceColorMode"), ColorModes.class);
-    faceColor = (SoSFColor) ObjectManager.getManagedObjectFor(SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "faceColor"));
-    enableFading = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableFading"));
-    transparency = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "transparency"));
+    faceColor = ObjectManager.getManagedObjectFor(SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "faceColor"));
+    enableFading = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableFading"));
+    transparency = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "transparency"));
   }
 
   static native String getClassTypeId();
