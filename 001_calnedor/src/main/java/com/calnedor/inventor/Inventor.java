@@ -64,7 +64,7 @@ public abstract class Inventor
         if (handles != null && handles.length > 0)
         {
             for (int i = 0; i < handles.length; i++)
-                result.add((T)ObjectManager.getManagedObjectFor(type, Long.valueOf(handles[i])));
+                result.add(ObjectManager.getManagedObjectFor(type, Long.valueOf(handles[i])));
         }
         return result;
     }

@@ -39,10 +39,10 @@ public class SbColorRGBA extends SbVec4f {
 	public SbColorRGBA setValue(float[] values) {
 		// No length check here: fewer than four values throws ArrayIndexOutOfBoundsException, and
 		// extra values are ignored.
-		array[0] = (float) values[0];
-		array[1] = (float) values[1];
-		array[2] = (float) values[2];
-		array[3] = (float) values[3];
+		array[0] = values[0];
+		array[1] = values[1];
+		array[2] = values[2];
+		array[3] = values[3];
 		return this;
 	}
 
@@ -90,7 +90,7 @@ public class SbColorRGBA extends SbVec4f {
 
     public SbColorRGBA(SbVec4f vec) {
         this(4);
-        ctorImpl1(array, vec == null ? null : ((SbVec4f)vec).array);
+        ctorImpl1(array, vec == null ? null : vec.array);
     }
 
     private static native void ctorImpl1(float[] array, float[] vec);

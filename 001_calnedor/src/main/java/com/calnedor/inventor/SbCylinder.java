@@ -112,7 +112,7 @@ public class SbCylinder extends SbBasic {
 	public SbCylinder(SbLine axis, float radius) {
 		this(7);
 		// A null axis is passed to native code as a null array.
-		ctorImpl1(array, axis == null ? null : ((SbLine)axis).array, radius);
+		ctorImpl1(array, axis == null ? null : axis.array, radius);
 	}
 
 	private static native void ctorImpl1(float[] array, float[] axis, float radius);
@@ -141,13 +141,13 @@ public class SbCylinder extends SbBasic {
 	Sets the axis.
 	 */
 	public void setAxis(SbLine axis) {
-		setAxisImpl(array, axis == null ? null : ((SbLine)axis).array);
+		setAxisImpl(array, axis == null ? null : axis.array);
 	}
 
 	private static native void setAxisImpl(float[] array, float[] axis);
 
 	public void setValue(SbLine axis, float radius) {
-		setValueImpl(array, axis == null ? null : ((SbLine)axis).array, radius);
+		setValueImpl(array, axis == null ? null : axis.array, radius);
 	}
 
 	private static native void setValueImpl(float[] array, float[] axis, float radius);
@@ -159,7 +159,7 @@ public class SbCylinder extends SbBasic {
 	public SbVec3f intersectFirst(SbLine l) {
 		// Result is allocated first and only returned when the native test reports a hit.
 		SbVec3f result = new SbVec3f();
-		if (intersectFirstImpl(array, l == null ? null : ((SbLine)l).array, result == null ? null : ((SbVec3f)result).array)) {
+		if (intersectFirstImpl(array, l == null ? null : l.array, result == null ? null : result.array)) {
 			return result;
 		}
 		return null;
@@ -176,7 +176,7 @@ public class SbCylinder extends SbBasic {
 		SbVec3f p1 = new SbVec3f();
 		// Both points are filled natively; on a miss, null is returned rather than partially
 		// filled points.
-		if (intersectImpl(array, l == null ? null : ((SbLine)l).array, p0 == null ? null : ((SbVec3f)p0).array, p1 == null ? null : ((SbVec3f)p1).array)) {
+		if (intersectImpl(array, l == null ? null : l.array, p0 == null ? null : p0.array, p1 == null ? null : p1.array)) {
 			return new SbVec3f[]{ p0, p1 };
 		}
 		return null;

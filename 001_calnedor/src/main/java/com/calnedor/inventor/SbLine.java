@@ -87,7 +87,7 @@ public class SbLine extends SbBasic {
 	public SbVec3f getClosestPoint(SbVec3f point) {
 		// Null arguments are passed to native code as null arrays.
 		SbVec3f result = new SbVec3f();
-		getClosestPointImpl(array, point == null ? null : ((SbVec3f)point).array, result == null ? null : ((SbVec3f)result).array);
+		getClosestPointImpl(array, point == null ? null : point.array, result == null ? null : result.array);
 		return result;
 	}
 
@@ -115,7 +115,7 @@ public class SbLine extends SbBasic {
 		SbVec3f point0 = new SbVec3f();
 		SbVec3f point1 = new SbVec3f();
 		// Returns null when native code reports the points cannot be computed.
-		if (getClosestPointsImpl(array, otherLine == null ? null : ((SbLine)otherLine).array, point0 == null ? null : ((SbVec3f)point0).array, point1 == null ? null : ((SbVec3f)point1).array)) {
+		if (getClosestPointsImpl(array, otherLine == null ? null : otherLine.array, point0 == null ? null : point0.array, point1 == null ? null : point1.array)) {
 			return new SbVec3f[]{ point0, point1 };
 		}
 		return null;
@@ -125,7 +125,7 @@ public class SbLine extends SbBasic {
 
 	public SbLine(SbVec3f start, SbVec3f direction) {
 		this(6);
-		ctorImpl1(array, start == null ? null : ((SbVec3f)start).array, direction == null ? null : ((SbVec3f)direction).array);
+		ctorImpl1(array, start == null ? null : start.array, direction == null ? null : direction.array);
 	}
 
 	private static native void ctorImpl1(float[] array, float[] start, float[] direction);
@@ -134,7 +134,7 @@ public class SbLine extends SbBasic {
 	 * Converts from the double-precision line in native code.
 	 */
 	public void setValue(SbLined d) {
-		setValueImpl1(array, d == null ? null : ((SbLined)d).array);
+		setValueImpl1(array, d == null ? null : d.array);
 	}
 
 	private static native void setValueImpl1(float[] array, double[] d);
@@ -155,7 +155,7 @@ public class SbLine extends SbBasic {
 	Sets the starting point p0 and direction dir of line.
 	 */
 	public void setValue(SbVec3f p0, SbVec3f dir) {
-		setValueImpl(array, p0 == null ? null : ((SbVec3f)p0).array, dir == null ? null : ((SbVec3f)dir).array);
+		setValueImpl(array, p0 == null ? null : p0.array, dir == null ? null : dir.array);
 	}
 
 	private static native void setValueImpl(float[] array, float[] p0, float[] dir);
@@ -175,7 +175,7 @@ public class SbLine extends SbBasic {
 	Sets position and direction of line.
 	 */
 	public void setPosDir(SbVec3f position, SbVec3f direction) {
-		setPosDirImpl(array, position == null ? null : ((SbVec3f)position).array, direction == null ? null : ((SbVec3f)direction).array);
+		setPosDirImpl(array, position == null ? null : position.array, direction == null ? null : direction.array);
 	}
 
 	private static native void setPosDirImpl(float[] array, float[] position, float[] direction);

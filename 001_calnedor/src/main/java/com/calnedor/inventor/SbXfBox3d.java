@@ -153,7 +153,7 @@ public class SbXfBox3d extends SbBox3d
             throw new IllegalArgumentException("Expected size is "+(14 + 24)+".");
 
         // Length is checked above because setValue(double[]) itself does no checking.
-        setValue((double[])array);
+        setValue(array);
     }
 
     /**

@@ -136,7 +136,7 @@ public class SoSceneManager extends Inventor
     // calls can resolve to the same wrapper object.
     long retval = getGLRenderActionImpl(getNativeResourceHandle());
     com.calnedor.inventor.actions.SoGLRenderAction typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoGLRenderAction.class, retval);
-    return (com.calnedor.inventor.actions.SoGLRenderAction)typed;
+    return typed;
   }
 
   private native static void renderImpl(long handle);
@@ -184,7 +184,7 @@ public class SoSceneManager extends Inventor
     // native state.
     long retval = getSceneGraphImpl(getNativeResourceHandle());
     com.calnedor.inventor.nodes.SoNode typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodes.SoNode.class, retval);
-    return (com.calnedor.inventor.nodes.SoNode)typed;
+    return typed;
   }
 
   private native static void setHandleEventActionImpl(long handle, long action);
@@ -205,7 +205,7 @@ private SoHandleEventAction handleEventAction;
     // Read from native code rather than from the handleEventAction field.
     long retval = getHandleEventActionImpl(getNativeResourceHandle());
     com.calnedor.inventor.actions.SoHandleEventAction typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoHandleEventAction.class, retval);
-    return (com.calnedor.inventor.actions.SoHandleEventAction)typed;
+    return typed;
   }
 
   private native static void setGLRenderActionImpl(long handle, long action);
@@ -650,7 +650,7 @@ private SoHandleEventAction handleEventAction;
   {
     long retval = getAntialiasingParametersImpl(getNativeResourceHandle());
     com.calnedor.inventor.antialiasing.SoAntialiasingParameters typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SoAntialiasingParameters.class, retval);
-    return (com.calnedor.inventor.antialiasing.SoAntialiasingParameters)typed;
+    return typed;
   }
 
   private native static void setAntialiasingImpl1(long handle, long parameters);
@@ -695,7 +695,7 @@ private SoHandleEventAction handleEventAction;
   {
     long retval = getAntialiasingEventListenerImpl(getNativeResourceHandle());
     com.calnedor.inventor.antialiasing.SiAntialiasingEventListener typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SiAntialiasingEventListener.class, retval);
-    return (com.calnedor.inventor.antialiasing.SiAntialiasingEventListener)typed;
+    return typed;
   }
 
   private native static void setAntialiasingEventListenerImpl(long handle, long eventHandler);
