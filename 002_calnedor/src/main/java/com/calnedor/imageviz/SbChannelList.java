@@ -41,8 +41,7 @@ public class SbChannelList extends com.calnedor.inventor.Inventor
 // the public methods
     public int getValueAt(final int position)
     {
-	    final int __result = getValueAtImpl(getNativeResourceHandle(), position);
-    	return __result;
+	    return getValueAtImpl(getNativeResourceHandle(), position);
     }
 
     public void setValue(final SbChannelList channels)
@@ -63,8 +62,7 @@ public class SbChannelList extends com.calnedor.inventor.Inventor
 
     public int getNumChannel()
     {
-	    final int __result = getNumChannelImpl(getNativeResourceHandle());
-    	return __result;
+	    return getNumChannelImpl(getNativeResourceHandle());
     }
 
     /**

@@ -69,8 +69,7 @@ public class SbDiscreteLineProfile extends com.calnedor.inventor.Inventor
 
     public double getValue(final int i, final int channel)
     {
-	    final double __result = getValueImpl(getNativeResourceHandle(), i, channel);
-    	return __result;
+	    return getValueImpl(getNativeResourceHandle(), i, channel);
     }
 
     public com.calnedor.inventor.SbVec4i32 getFirstPosition()
@@ -88,8 +87,7 @@ public class SbDiscreteLineProfile extends com.calnedor.inventor.Inventor
      */
     public long getLength()
     {
-	    final long __result = getLengthImpl(getNativeResourceHandle());
-    	return __result;
+	    return getLengthImpl(getNativeResourceHandle());
     }
 
     public com.calnedor.inventor.SbVec4i32 getPosition(final int i)
@@ -101,8 +99,7 @@ public class SbDiscreteLineProfile extends com.calnedor.inventor.Inventor
 
     public double getValueAt(final int i)
     {
-	    final double __result = getValueAtImpl(getNativeResourceHandle(), i);
-    	return __result;
+	    return getValueAtImpl(getNativeResourceHandle(), i);
     }
 
     public SbDiscreteLineProfile(final com.calnedor.inventor.SbVec4i32 start, final com.calnedor.inventor.SbVec4i32 end,

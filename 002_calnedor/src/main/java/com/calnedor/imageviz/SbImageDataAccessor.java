@@ -39,8 +39,7 @@ public class SbImageDataAccessor extends com.calnedor.inventor.Inventor
 	    @Override
 		public long getNumVoxel()
 	    {
-		    final long __result = getNumVoxelImpl(getNativeResourceHandle());
-	    	return __result;
+		    return getNumVoxelImpl(getNativeResourceHandle());
 	    }
 
 	    /**
@@ -375,8 +374,7 @@ public class SbImageDataAccessor extends com.calnedor.inventor.Inventor
 
     public double getVoxel(final int x, final int y, final int z, final int w, final int c)
     {
-	    final double __result = getVoxelImpl1(getNativeResourceHandle(), x, y, z, w, c);
-    	return __result;
+	    return getVoxelImpl1(getNativeResourceHandle(), x, y, z, w, c);
     }
 
     public com.calnedor.imageviz.nodes.images.SoImageDataAdapter getImageAdapter()

@@ -57,7 +57,6 @@ public class SoSFAnalysisResult extends SoSFFieldContainer {
     public SoAnalysisResult getValue() {
         long hobj = getValueImpl(getNativeResourceHandle());
         // The native handle is mapped to an SoAnalysisResult wrapper through ObjectManager.
-        SoAnalysisResult value = ObjectManager.getManagedObjectFor(SoAnalysisResult.class,hobj);
-        return value;
+        return ObjectManager.getManagedObjectFor(SoAnalysisResult.class,hobj);
     }
 }

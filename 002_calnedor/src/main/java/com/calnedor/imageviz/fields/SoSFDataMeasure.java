@@ -56,7 +56,6 @@ public class SoSFDataMeasure extends SoSFFieldContainer {
     static private native long getValueImpl(long hfield);
     public SoDataMeasure getValue() {
         long hobj = getValueImpl(getNativeResourceHandle());
-        SoDataMeasure value = ObjectManager.getManagedObjectFor(SoDataMeasure.class,hobj);
-        return value;
+        return ObjectManager.getManagedObjectFor(SoDataMeasure.class,hobj);
     }
 }

@@ -55,7 +55,6 @@ public class SoSFDataMeasureAttributes extends SoSFFieldContainer {
     static private native long getValueImpl(long hfield);
     public SoDataMeasureAttributes getValue() {
         long hobj = getValueImpl(getNativeResourceHandle());
-        SoDataMeasureAttributes value = ObjectManager.getManagedObjectFor(SoDataMeasureAttributes.class,hobj);
-        return value;
+        return ObjectManager.getManagedObjectFor(SoDataMeasureAttributes.class,hobj);
     }
 }

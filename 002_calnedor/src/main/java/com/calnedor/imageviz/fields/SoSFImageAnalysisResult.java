@@ -58,7 +58,6 @@ public class SoSFImageAnalysisResult extends SoSFAnalysisResult {
     static private native long getValueImpl(long hfield);
     public SoImageAnalysisResult getValue() {
         long hobj = getValueImpl(getNativeResourceHandle());
-        SoImageAnalysisResult value = ObjectManager.getManagedObjectFor(SoImageAnalysisResult.class,hobj);
-        return value;
+        return ObjectManager.getManagedObjectFor(SoImageAnalysisResult.class,hobj);
     }
 }

@@ -55,7 +55,6 @@ public class SoSFImageDataAdapter extends SoSFFieldContainer {
     static private native long getValueImpl(long hfield);
     public SoImageDataAdapter getValue() {
         long hobj = getValueImpl(getNativeResourceHandle());
-        SoImageDataAdapter value = ObjectManager.getManagedObjectFor(SoImageDataAdapter.class,hobj);
-        return value;
+        return ObjectManager.getManagedObjectFor(SoImageDataAdapter.class,hobj);
     }
 }

@@ -178,8 +178,7 @@ public class PbQuadrangleMesh2D extends PbIndexedMesh2D implements Cloneable {
     @Override
     public Object clone() {
         // Cloning uses the native copy constructor, not Object.clone.
-        PbQuadrangleMesh2D newInstance = new PbQuadrangleMesh2D(this);
-        return newInstance;
+        return new PbQuadrangleMesh2D(this);
     }
 
     /**  

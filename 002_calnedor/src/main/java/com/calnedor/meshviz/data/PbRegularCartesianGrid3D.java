@@ -76,8 +76,7 @@ public class PbRegularCartesianGrid3D extends PbGrid3D implements Cloneable {
     @Override
     public Object clone() {
         // The deep copy is made natively through the copy constructor.
-        PbRegularCartesianGrid3D newInstance = new PbRegularCartesianGrid3D(this);
-        return newInstance;
+        return new PbRegularCartesianGrid3D(this);
     }
 
     /**

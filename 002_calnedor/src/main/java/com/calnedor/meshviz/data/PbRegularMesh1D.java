@@ -77,8 +77,7 @@ public class PbRegularMesh1D extends PbMesh1D implements Cloneable {
     public Object clone()
     {
         // The deep copy goes through the native copy constructor.
-        PbRegularMesh1D newInstance = new PbRegularMesh1D(this);
-        return newInstance;
+        return new PbRegularMesh1D(this);
     }
 
     /**  

@@ -76,8 +76,7 @@ public class PbTetrahedronMesh3D extends PbIndexedMesh3D implements Cloneable {
     @Override
     public Object clone() {
         // Cloning uses the native copy constructor.
-        PbTetrahedronMesh3D newInstance = new PbTetrahedronMesh3D(this);
-        return newInstance;
+        return new PbTetrahedronMesh3D(this);
     }
 
     /**

@@ -185,8 +185,7 @@ public class PbTriangleMesh2D extends PbIndexedMesh2D implements Cloneable {
     @Override
     public Object clone() {
         // Cloning uses the native copy constructor.
-        PbTriangleMesh2D newInstance = new PbTriangleMesh2D(this);
-        return newInstance;
+        return new PbTriangleMesh2D(this);
     }
 
     /**  

@@ -41,8 +41,7 @@ public class PbVoxelCell extends PbCell implements Cloneable {
     public Object clone()
     {
 	// The deep copy goes through the native copy constructor.
-	PbVoxelCell newInstance = new PbVoxelCell(this);
-	return newInstance;
+	return new PbVoxelCell(this);
     }
 
     /**  

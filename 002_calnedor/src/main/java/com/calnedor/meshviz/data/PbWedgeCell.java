@@ -31,8 +31,7 @@ public  class PbWedgeCell extends com.calnedor.meshviz.data.PbCell implements Cl
     public Object clone() {
         // The copy goes through the copy constructor, so the native object is duplicated rather
         // than the Java wrapper being shallow-copied.
-        PbWedgeCell clonedInstance = new PbWedgeCell(this);
-        return clonedInstance;
+        return new PbWedgeCell(this);
     }
 
     /**

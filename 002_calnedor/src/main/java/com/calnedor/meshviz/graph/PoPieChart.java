@@ -82,8 +82,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getRADIALINTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getRADIALINTPOSNative();
-         return returnValue;
+         return getRADIALINTPOSNative();
       }
 
       private native static int getHORINTPOSNative();
@@ -91,8 +90,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getHORINTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getHORINTPOSNative();
-         return returnValue;
+         return getHORINTPOSNative();
       }
 
       private IntAnnotPositions(int value)
@@ -137,8 +135,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getRADIALEXTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getRADIALEXTPOSNative();
-         return returnValue;
+         return getRADIALEXTPOSNative();
       }
 
       private native static int getHOREXTPOSNative();
@@ -146,8 +143,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getHOREXTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getHOREXTPOSNative();
-         return returnValue;
+         return getHOREXTPOSNative();
       }
 
       private native static int getHORALIGNEDEXTPOSNative();
@@ -155,8 +151,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getHORALIGNEDEXTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getHORALIGNEDEXTPOSNative();
-         return returnValue;
+         return getHORALIGNEDEXTPOSNative();
       }
 
       private native static int getVERTALIGNEDEXTPOSNative();
@@ -164,8 +159,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getVERTALIGNEDEXTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getVERTALIGNEDEXTPOSNative();
-         return returnValue;
+         return getVERTALIGNEDEXTPOSNative();
       }
 
       private native static int getSQUAREALIGNEDEXTPOSNative();
@@ -173,8 +167,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getSQUAREALIGNEDEXTPOS()
       {
          JniInitializer.checkInit();
-         final int returnValue = getSQUAREALIGNEDEXTPOSNative();
-         return returnValue;
+         return getSQUAREALIGNEDEXTPOSNative();
       }
 
       private ExtAnnotPositions(int value)
@@ -211,8 +204,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getLEFTALIGN()
       {
          JniInitializer.checkInit();
-         final int returnValue = getLEFTALIGNNative();
-         return returnValue;
+         return getLEFTALIGNNative();
       }
 
       private native static int getCENTERALIGNNative();
@@ -220,8 +212,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getCENTERALIGN()
       {
          JniInitializer.checkInit();
-         final int returnValue = getCENTERALIGNNative();
-         return returnValue;
+         return getCENTERALIGNNative();
       }
 
       private native static int getRIGHTALIGNNative();
@@ -229,8 +220,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getRIGHTALIGN()
       {
          JniInitializer.checkInit();
-         final int returnValue = getRIGHTALIGNNative();
-         return returnValue;
+         return getRIGHTALIGNNative();
       }
 
       private native static int getINWARDSALIGNNative();
@@ -238,8 +228,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getINWARDSALIGN()
       {
          JniInitializer.checkInit();
-         final int returnValue = getINWARDSALIGNNative();
-         return returnValue;
+         return getINWARDSALIGNNative();
       }
 
       private native static int getOUTWARDSALIGNNative();
@@ -247,8 +236,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getOUTWARDSALIGN()
       {
          JniInitializer.checkInit();
-         final int returnValue = getOUTWARDSALIGNNative();
-         return returnValue;
+         return getOUTWARDSALIGNNative();
       }
 
       private Alignments(int value)
@@ -282,8 +270,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getABSOLUTE()
       {
          JniInitializer.checkInit();
-         final int returnValue = getABSOLUTENative();
-         return returnValue;
+         return getABSOLUTENative();
       }
 
       private native static int getPERCENTAGENative();
@@ -291,8 +278,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
       private static int getPERCENTAGE()
       {
          JniInitializer.checkInit();
-         final int returnValue = getPERCENTAGENative();
-         return returnValue;
+         return getPERCENTAGENative();
       }
 
       private PercentStatus(int value)
@@ -392,8 +378,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog()
    {
-      final com.calnedor.inventor.nodekits.SoNodekitCatalog returnValue = (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
-      return returnValue;
+      return (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
    }
 
    /**
@@ -401,8 +386,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public PbMiscTextAttr getMiscTextAttr()
    {
-      final PbMiscTextAttr returnValue = (PbMiscTextAttr)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
-      return returnValue;
+      return (PbMiscTextAttr)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
    }
 
    private native static long getMiscTextAttrImpl(long selfHandle);
@@ -447,8 +431,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public float getSliceToTranslate(int sliceNumber)
    {
-      final float returnValue = getSliceToTranslateImpl(getNativeResourceHandle(), sliceNumber);
-      return returnValue;
+      return getSliceToTranslateImpl(getNativeResourceHandle(), sliceNumber);
    }
 
    private native static float getSliceToTranslateImpl(long selfHandle, int sliceNumber);
@@ -483,8 +466,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public PbNumericDisplayFormat getFormat()
    {
-      final PbNumericDisplayFormat returnValue = (PbNumericDisplayFormat)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
-      return returnValue;
+      return (PbNumericDisplayFormat)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
    }
 
    private native static long getFormatImpl(long selfHandle);

@@ -252,8 +252,7 @@ public class SoImageRegistrationTransform extends SoImageVizEngine {
         private static native long getSourceImpl(long handle);
         public SoImageVizEngine getSource() { 
             // The source engine is looked up through ObjectManager from its native handle.
-            SoImageVizEngine value = (SoImageVizEngine)ObjectManager.getManagedObjectFor(SoImageVizEngine.class, Long.valueOf(getSourceImpl(getNativeResourceHandle())));
-            return value;
+            return (SoImageVizEngine)ObjectManager.getManagedObjectFor(SoImageVizEngine.class, Long.valueOf(getSourceImpl(getNativeResourceHandle())));
         }
 
         private static native double getSimilarityImpl(long handle);

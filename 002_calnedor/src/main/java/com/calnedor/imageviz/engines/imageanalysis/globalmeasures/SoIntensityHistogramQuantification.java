@@ -150,12 +150,10 @@ public void setValue(com.calnedor.imageviz.engines.imageanalysis.globalmeasures.
   setValueImpl(getNativeResourceHandle(),otherVolume.getNativeResourceHandle());
 }
 public long getIntensityValue() {
-  long result  = getIntensityValueImpl(getNativeResourceHandle());
-  return result;
+  return getIntensityValueImpl(getNativeResourceHandle());
 }
 public long getCount() {
-  long result  = getCountImpl(getNativeResourceHandle());
-  return result;
+  return getCountImpl(getNativeResourceHandle());
 }
 }
 

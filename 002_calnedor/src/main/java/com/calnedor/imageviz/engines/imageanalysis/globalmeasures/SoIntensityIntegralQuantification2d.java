@@ -93,8 +93,7 @@ public void setValue(com.calnedor.imageviz.engines.imageanalysis.globalmeasures.
   setValueImpl(getNativeResourceHandle(),otherVolume.getNativeResourceHandle());
 }
 public float getIntensityIntegral() {
-  float result  = getIntensityIntegralImpl(getNativeResourceHandle());
-  return result;
+  return getIntensityIntegralImpl(getNativeResourceHandle());
 }
 }
 

@@ -94,12 +94,10 @@ public void setValue(com.calnedor.imageviz.engines.imageanalysis.globalmeasures.
   setValueImpl(getNativeResourceHandle(),otherVolume.getNativeResourceHandle());
 }
 public float getIntensityIntegral() {
-  float result  = getIntensityIntegralImpl(getNativeResourceHandle());
-  return result;
+  return getIntensityIntegralImpl(getNativeResourceHandle());
 }
 public float getDensity() {
-  float result  = getDensityImpl(getNativeResourceHandle());
-  return result;
+  return getDensityImpl(getNativeResourceHandle());
 }
 }
 

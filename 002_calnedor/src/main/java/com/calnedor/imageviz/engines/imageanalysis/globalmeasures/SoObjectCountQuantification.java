@@ -100,8 +100,7 @@ public void setValue(com.calnedor.imageviz.engines.imageanalysis.globalmeasures.
   setValueImpl(getNativeResourceHandle(),otherVolume.getNativeResourceHandle());
 }
 public long getObjectNumber() {
-  long result  = getObjectNumberImpl(getNativeResourceHandle());
-  return result;
+  return getObjectNumberImpl(getNativeResourceHandle());
 }
 }
 
