@@ -76,7 +76,7 @@ public class NewtEventToSoEvent {
 				KeyEvent.VK_DOWN			, SoKeyboardEvent.Keys.DOWN_ARROW,
 				KeyEvent.VK_PAGE_UP			, SoKeyboardEvent.Keys.PAGE_UP,
 				KeyEvent.VK_PAGE_DOWN		, SoKeyboardEvent.Keys.PAGE_DOWN,
-				(short) 155					, SoKeyboardEvent.Keys.LEFT_META,
+				KeyEvent.VK_META			, SoKeyboardEvent.Keys.LEFT_META,
 				KeyEvent.VK_END				, SoKeyboardEvent.Keys.END,
 				KeyEvent.VK_NUMPAD0			, SoKeyboardEvent.Keys.PAD_0,
 				KeyEvent.VK_NUMPAD1			, SoKeyboardEvent.Keys.PAD_1,
@@ -110,8 +110,8 @@ public class NewtEventToSoEvent {
 				KeyEvent.VK_PAUSE			, SoKeyboardEvent.Keys.PAUSE,
 				KeyEvent.VK_SCROLL_LOCK		, SoKeyboardEvent.Keys.SCROLL_LOCK,
 				KeyEvent.VK_ESCAPE			, SoKeyboardEvent.Keys.ESCAPE,
-				(short) 147					, SoKeyboardEvent.Keys.KEY_DELETE,
-				(short) 5					, SoKeyboardEvent.Keys.PRINT,
+				KeyEvent.VK_DELETE			, SoKeyboardEvent.Keys.KEY_DELETE,
+				KeyEvent.VK_PRINTSCREEN		, SoKeyboardEvent.Keys.PRINT,
 				KeyEvent.VK_INSERT			, SoKeyboardEvent.Keys.INSERT,
 				KeyEvent.VK_NUM_LOCK		, SoKeyboardEvent.Keys.NUM_LOCK,
 				KeyEvent.VK_CAPS_LOCK		, SoKeyboardEvent.Keys.CAPS_LOCK,
@@ -122,27 +122,26 @@ public class NewtEventToSoEvent {
 				KeyEvent.VK_PERIOD			, SoKeyboardEvent.Keys.PERIOD,
 				KeyEvent.VK_SLASH			, SoKeyboardEvent.Keys.SLASH,
 				KeyEvent.VK_SEMICOLON		, SoKeyboardEvent.Keys.SEMICOLON,
-				(short) 61					, SoKeyboardEvent.Keys.EQUAL,
+				KeyEvent.VK_EQUALS			, SoKeyboardEvent.Keys.EQUAL,
 				KeyEvent.VK_OPEN_BRACKET	, SoKeyboardEvent.Keys.BRACKETLEFT,
 				KeyEvent.VK_BACK_SLASH		, SoKeyboardEvent.Keys.BACKSLASH,
 				KeyEvent.VK_CLOSE_BRACKET	, SoKeyboardEvent.Keys.BRACKETRIGHT,
-				(short) 96					, SoKeyboardEvent.Keys.GRAVE
+				KeyEvent.VK_BACK_QUOTE		, SoKeyboardEvent.Keys.GRAVE
 			};
 			// Entries are read in pairs, so the array must have an even length. Every key must box
-			// to Short, which is why the raw numbers carry (short) casts: an int literal would box
-			// to Integer and the (Short) cast would throw ClassCastException. If a key is listed
-			// twice, the last pair wins.
+			// to Short: an int key would box to Integer and the (Short) cast would throw
+			// ClassCastException. If a key is listed twice, the last pair wins.
 			for (int i=0; i<o.length; i+=2)
 				newt2OivKey.put((Short) o[i], (SoKeyboardEvent.Keys) o[i+1]);
 
 			// on Mac, control and meta keys are swapped
 			String platform = System.getProperty("os.name").toLowerCase();
 			// These puts run after the table is filled, so they overwrite the default pairs.
-			// VK_CONTROL then yields LEFT_META and 155 yields LEFT_CONTROL, which matches
+			// VK_CONTROL then yields LEFT_META and VK_META yields LEFT_CONTROL, which matches
 			// isControlDown below.
 			if (platform.contains("mac")) {
 				newt2OivKey.put(KeyEvent.VK_CONTROL, SoKeyboardEvent.Keys.LEFT_META);
-				newt2OivKey.put((short) 155, SoKeyboardEvent.Keys.LEFT_CONTROL);
+				newt2OivKey.put(KeyEvent.VK_META, SoKeyboardEvent.Keys.LEFT_CONTROL);
 			}
 		}
 
