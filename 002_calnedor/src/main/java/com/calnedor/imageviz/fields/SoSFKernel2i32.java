@@ -99,7 +99,7 @@ public class SoSFKernel2i32
         this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
 
         // Add the field to the owning node/container
-        addFieldToContainerNative(this.getNativeResourceHandle(), owner == null ? 0 : owner.getNativeResourceHandle(), name, (int)fieldStatus.getValue(),
+        addFieldToContainerNative(this.getNativeResourceHandle(), owner == null ? 0 : owner.getNativeResourceHandle(), name, fieldStatus.getValue(),
                 defaultValue != null ? defaultValue.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
 }

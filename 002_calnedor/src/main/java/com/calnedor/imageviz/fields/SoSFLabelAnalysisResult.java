@@ -89,7 +89,7 @@ public class SoSFLabelAnalysisResult
         this(Inventor.ConstructorCommand.CreateInstance, ctorImpl());
 
         // Add the field to the owning node/container
-        addFieldToContainerNative(this.getNativeResourceHandle(), owner == null ? 0 : owner.getNativeResourceHandle(), name, (int)fieldStatus.getValue(),
+        addFieldToContainerNative(this.getNativeResourceHandle(), owner == null ? 0 : owner.getNativeResourceHandle(), name, fieldStatus.getValue(),
                 defaultValue != null ? defaultValue.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
 }

@@ -107,7 +107,7 @@ public class SoCannyEdgeProcessing extends SoImageVizEngine
       public SbCannyEdgeDetectionDetail(SoImageAnalysisResult result) {
          // Delegates with 0 for the second argument, which is passed through to the native
          // constructor unchanged.
-         this(result, (int)0);
+         this(result, 0);
       }
 
       /**

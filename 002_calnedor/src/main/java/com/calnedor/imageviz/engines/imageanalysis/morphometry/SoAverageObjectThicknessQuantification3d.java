@@ -127,9 +127,9 @@ public class SoAverageObjectThicknessQuantification3d extends com.calnedor.image
     implements com.calnedor.inventor.IntegerValuedEnum
     {
     	// Enum entries
-    	PARALLEL_PLATE_MODEL ((int)(getPARALLELPLATEMODEL())),
-    	CYLINDER_ROD_MODEL ((int)(getCYLINDERRODMODEL())),
-    	SPHERE_MODEL ((int)(getSPHEREMODEL()));
+    	PARALLEL_PLATE_MODEL (getPARALLELPLATEMODEL()),
+    	CYLINDER_ROD_MODEL (getCYLINDERRODMODEL()),
+    	SPHERE_MODEL (getSPHEREMODEL());
     	
     	// Native enum values and convenience wrapper methods
     	private static native int getSPHEREMODELNative();

@@ -83,7 +83,7 @@ public class SoMaskedStatisticsQuantification extends SoImageVizEngine {
 		public SbStatisticsDetail(SoImageAnalysisResult inResult0) {
 			// Delegates with level 0, so new SbStatisticsDetail(r) is the same as new
 			// SbStatisticsDetail(r, 0).
-			this(inResult0, (int)(0));
+			this(inResult0, 0);
 		}
 	
 		/**
@@ -99,7 +99,7 @@ public class SoMaskedStatisticsQuantification extends SoImageVizEngine {
 		public SbStatisticsDetail(SoImageAnalysisResult inResult0, int levelNum1) {
 			// The native detail is built before the Java object exists, and CreateInstance marks
 			// it as owned by this wrapper.
-			this(ConstructorCommand.CreateInstance, ctorImpl((inResult0 != null) ? inResult0.getNativeResourceHandle().longValue() : Inventor.ZeroHandle, (int)(levelNum1)));
+			this(ConstructorCommand.CreateInstance, ctorImpl((inResult0 != null) ? inResult0.getNativeResourceHandle().longValue() : Inventor.ZeroHandle, levelNum1));
 		}
 	
 		/**

@@ -62,7 +62,7 @@ public class SoMeasureGaussianNoiseQuantification extends SoImageVizEngine {
 		 */
 		public SbGaussianNoiseDetail(SoImageAnalysisResult inResult0) {
 			// Shorthand for level 0.
-			this(inResult0, (int)(0));
+			this(inResult0, 0);
 		}
 	
 		/**
@@ -70,7 +70,7 @@ public class SoMeasureGaussianNoiseQuantification extends SoImageVizEngine {
 		 */
 		public SbGaussianNoiseDetail(SoImageAnalysisResult inResult0, int levelNum1) {
 			// A null result becomes Inventor.ZeroHandle before the native constructor runs.
-			this(ConstructorCommand.CreateInstance, ctorImpl((inResult0 != null) ? inResult0.getNativeResourceHandle().longValue() : Inventor.ZeroHandle, (int)(levelNum1)));
+			this(ConstructorCommand.CreateInstance, ctorImpl((inResult0 != null) ? inResult0.getNativeResourceHandle().longValue() : Inventor.ZeroHandle, levelNum1));
 		}
 	
 		/**
