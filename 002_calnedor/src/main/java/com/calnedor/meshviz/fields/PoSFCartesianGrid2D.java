@@ -86,7 +86,7 @@ public void	setGeometry(int xCount, int yCount, float []x, float []y, float []of
 			PoSFCartesianGrid2D pbrhs = (PoSFCartesianGrid2D)rhs; 
 			// Equality is decided natively by comparing the two underlying fields, not by Java
 			// identity.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Any object that is not this exact field type, including null, is never equal.
 		return false;

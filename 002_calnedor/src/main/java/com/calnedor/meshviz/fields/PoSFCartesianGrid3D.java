@@ -54,7 +54,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFCartesianGrid3D) { 
 			PoSFCartesianGrid3D pbrhs = (PoSFCartesianGrid3D)rhs; 
 			// Equality is decided natively by comparing both handles.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Null or an object of another type is never equal.
 		return false;

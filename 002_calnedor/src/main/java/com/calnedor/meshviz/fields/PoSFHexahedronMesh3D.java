@@ -54,7 +54,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFHexahedronMesh3D) { 
 			PoSFHexahedronMesh3D pbrhs = (PoSFHexahedronMesh3D)rhs; 
 			// Compares the native fields behind both handles.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Null and objects of other types are never equal.
 		return false;

@@ -62,7 +62,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFIndexedMesh2D) { 
 			PoSFIndexedMesh2D pbrhs = (PoSFIndexedMesh2D)rhs; 
 			// Equality is compared on the native side.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Null and objects of other types are never equal.
 		return false;

@@ -51,7 +51,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFIndexedMesh3D) { 
 			PoSFIndexedMesh3D pbrhs = (PoSFIndexedMesh3D)rhs; 
 			// Equality compares the two native fields.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); }
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); }
 		// Null and objects of other types are not equal.
 		return false;
 	}

@@ -49,7 +49,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFIrregularMesh1D) { 
 			PoSFIrregularMesh1D pbrhs = (PoSFIrregularMesh1D)rhs; 
 			// Equality is decided natively.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Null and objects of other types are not equal.
 		return false;

@@ -70,7 +70,7 @@ public void setGeometry(int n, int i, float[] x, float[] y, float []off)
 		if(rhs instanceof PoSFParalCartesianGrid2D) { 
 			PoSFParalCartesianGrid2D pbrhs = (PoSFParalCartesianGrid2D)rhs; 
 			// Equality compares the two native fields.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); 
 		}
 		// Null and objects of other types are not equal.
 		return false;

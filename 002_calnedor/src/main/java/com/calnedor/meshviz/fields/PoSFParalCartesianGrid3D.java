@@ -50,7 +50,7 @@ this(Inventor.ConstructorCommand.CreateInstance,ctorImpl()); addFieldToContainer
 		if(rhs instanceof PoSFParalCartesianGrid3D) { 
 			PoSFParalCartesianGrid3D pbrhs = (PoSFParalCartesianGrid3D)rhs; 
 			// Equality is decided by comparing the native fields.
-			return (boolean)equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); }
+			return equalsImpl(getNativeResourceHandle(),  pbrhs.getNativeResourceHandle()); }
 		// Null and objects of other types are never equal.
 		return false;
 	}
