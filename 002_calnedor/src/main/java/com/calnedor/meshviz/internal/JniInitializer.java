@@ -26,15 +26,15 @@ public class JniInitializer
 				@Override
 				public Object run()
 				{
-				    String arch = System.getProperty("os.name");
+				    String osName = System.getProperty("os.name");
 					// On Mac only "com.calnedor.meshviz" is loaded. Elsewhere "fei_meshViz"
 					// (or its D variant) is loaded first, before the binding library.
-					if (arch.startsWith("Mac"))
+					if (osName.startsWith("Mac"))
 					{
 						SoLockManager.loadLibrary("com.calnedor.meshviz");						
 					}
 					else if(SoPreferences.getBoolean("OIV_JAVA_LOAD_DEBUG_NATIVE_LIBRARIES", false) 
-							&& arch.startsWith("Windows"))
+							&& osName.startsWith("Windows"))
 					{
 						SoLockManager.loadLibrary("fei_meshVizD");
 						SoLockManager.loadLibrary("com.calnedor.meshvizD");
