@@ -79,7 +79,7 @@ static native String getClassTypeId();
 
 @Override
 public SoDetail copy() {
-	return (SoDetail)ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
+	return ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
 }
 
 

@@ -113,7 +113,7 @@ public SoHeightFieldDetail.PropertyInfo getProperty(long index) {
 	int[] id = new int[1];
 	getPropertyImpl(this.getNativeResourceHandle(), index, tmpProperty, id);
 	// Wraps the native handle as a managed Java object.
-	ret.property = (SoHeightFieldProperty)ObjectManager.getManagedObjectFor(SoHeightFieldProperty.class, tmpProperty[0]);
+	ret.property = ObjectManager.getManagedObjectFor(SoHeightFieldProperty.class, tmpProperty[0]);
 	ret.id = id[0];
 	return ret;
 }
@@ -139,7 +139,7 @@ public SbVec4i32 getColor( ) {
 
 @Override
 public SoDetail copy() {
-	return (SoDetail)ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
+	return ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
 }
 
 public float getHeight( ) {

@@ -83,7 +83,7 @@ public SoObliqueSliceDetail() {
 @Override
 public SoDetail copy() {
 	// The copy is a new native object wrapped as an SoDetail.
-	return (SoDetail)ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
+	return ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
 }
 
 

@@ -82,7 +82,7 @@ public SoOrthoSliceDetail() {
 @Override
 public SoDetail copy() {
 	// Copies on the native side and wraps the result as an SoDetail.
-	return (SoDetail)ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
+	return ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
 }
 
 

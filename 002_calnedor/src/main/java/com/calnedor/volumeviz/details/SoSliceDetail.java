@@ -126,7 +126,7 @@ public SbVec3i32 getValueDataPos( ) {
 
 @Override
 public SoDetail copy() {
-	return (SoDetail)ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
+	return ObjectManager.getManagedObjectFor(SoDetail.class, copyImpl(this.getNativeResourceHandle()));	
 }
 
 

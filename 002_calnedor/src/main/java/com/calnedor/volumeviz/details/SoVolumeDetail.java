@@ -183,7 +183,7 @@ public class SoVolumeDetail extends SoDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = (SoDetail) ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
+		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 		return result;
 	}
 

@@ -96,7 +96,7 @@ public class SoVolumeRenderDetail extends SoVolumeDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = (SoDetail) ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
+		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 		return result;
 	}
 	public SoVolumeRenderDetail() {

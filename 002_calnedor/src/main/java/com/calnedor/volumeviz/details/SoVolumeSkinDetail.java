@@ -87,7 +87,7 @@ public class SoVolumeSkinDetail extends SoVolumeDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = (SoDetail) ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
+		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 		return result;
 	}
 	public SoVolumeSkinDetail() {

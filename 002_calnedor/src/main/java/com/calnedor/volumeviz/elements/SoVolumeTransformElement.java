@@ -104,7 +104,7 @@ public class SoVolumeTransformElement extends SoAccumulatedElement {
 
         // Wraps the returned handle in its managed Java object; a zero handle is passed through
         // unchanged.
-        return (SoVolumeTransform)
+        return
             ObjectManager.getManagedObjectFor(SoVolumeTransform.class,
                                               resultHandleArray[0]);
     }

@@ -88,7 +88,7 @@ public class SoFenceSlice extends com.calnedor.volumeviz.nodes.SoSlice {
 		initializeFields();
 		// Fields are bound by name to the native node, so the strings must match the native field
 		// names exactly.
-		this.points = (com.calnedor.inventor.fields.SoMFVec2f)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "points"));
+		this.points = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "points"));
 		this.axis = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.volumeviz.nodes.SoFenceSlice.AxisType>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "axis"), new Class<?>[]{com.calnedor.volumeviz.nodes.SoFenceSlice.AxisType.class});
 	}
 	public static boolean isSupported(com.calnedor.inventor.misc.SoState state) {

@@ -95,12 +95,12 @@ public class SoHeightFieldGeometry extends com.calnedor.volumeviz.nodes.SoVolume
 		super(command, parentNativeClassName, args);
 		initializeFields();
 		// The field can only be looked up after super has created the native node.
-		this.undefinedValue = (com.calnedor.inventor.fields.SoSFDouble)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
+		this.undefinedValue = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
 	}
 	protected SoHeightFieldGeometry (ConstructorCommand command, long nativeHandle) {
 		super(command, nativeHandle);
 		initializeFields();
-		this.undefinedValue = (com.calnedor.inventor.fields.SoSFDouble)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
+		this.undefinedValue = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
 	}
 		public SoHeightFieldGeometry () {
 			// The factory name is resolved through createNativeObject, which may append "Custom".

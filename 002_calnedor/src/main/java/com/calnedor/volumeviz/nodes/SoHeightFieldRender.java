@@ -85,9 +85,9 @@ public class SoHeightFieldRender extends com.calnedor.volumeviz.nodes.SoSlice {
 		super(command, nativeHandle);
 		initializeFields();
 		// Field names are looked up in native code and must match exactly.
-		this.cellOutline = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "cellOutline"));
-		this.cellOutlineWidth = (com.calnedor.inventor.fields.SoSFFloat)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "cellOutlineWidth"));
-		this.cellOutlineColor = (com.calnedor.inventor.fields.SoSFColor)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "cellOutlineColor"));
+		this.cellOutline = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "cellOutline"));
+		this.cellOutlineWidth = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "cellOutlineWidth"));
+		this.cellOutlineColor = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFColor.class, getFieldHandle(getNativeResourceHandle(), "cellOutlineColor"));
 		this.boundaryCells = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.volumeviz.nodes.SoHeightFieldRender.BoundaryCellsType>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "boundaryCells"), new Class<?>[]{com.calnedor.volumeviz.nodes.SoHeightFieldRender.BoundaryCellsType.class});
 	}
 	public static boolean isSupported(com.calnedor.inventor.misc.SoState state) {

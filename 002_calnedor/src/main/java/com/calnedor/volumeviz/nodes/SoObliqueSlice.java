@@ -26,7 +26,7 @@ public class SoObliqueSlice extends com.calnedor.volumeviz.nodes.SoSlice {
 		super(command, nativeHandle);
 		initializeFields();
 		// Looked up after super, once the native handle exists.
-		this.plane = (com.calnedor.inventor.fields.SoSFPlane)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
+		this.plane = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
 	}
 		public SoObliqueSlice () {
 			// ctorImpl provides the handle passed to the protected constructor.

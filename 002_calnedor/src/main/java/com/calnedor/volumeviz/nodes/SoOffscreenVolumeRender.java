@@ -77,13 +77,13 @@ public abstract class SoOffscreenVolumeRender extends com.calnedor.inventor.node
 	protected SoOffscreenVolumeRender (ConstructorCommand command, long nativeHandle) {
 		super(command, nativeHandle);
 		initializeFields();
-		this.volumerenderSceneGraph = (com.calnedor.inventor.fields.SoSFNode)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "volumerenderSceneGraph"));
-		this.bboxSceneGraph = (com.calnedor.inventor.fields.SoSFNode)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "bboxSceneGraph"));
-		this.boxSize = (com.calnedor.inventor.fields.SoSFVec3i32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "boxSize"));
-		this.trigger = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "trigger"));
-		this.opacityThreshold = (com.calnedor.inventor.fields.SoSFFloat)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "opacityThreshold"));
+		this.volumerenderSceneGraph = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "volumerenderSceneGraph"));
+		this.bboxSceneGraph = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "bboxSceneGraph"));
+		this.boxSize = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "boxSize"));
+		this.trigger = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "trigger"));
+		this.opacityThreshold = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "opacityThreshold"));
 		this.components = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.volumeviz.nodes.SoOffscreenVolumeRender.ComponentsType>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "components"), new Class<?>[]{com.calnedor.volumeviz.nodes.SoOffscreenVolumeRender.ComponentsType.class});
-		this.dataSpaceMatrix = (com.calnedor.inventor.fields.SoSFMatrix)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "dataSpaceMatrix"));
+		this.dataSpaceMatrix = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "dataSpaceMatrix"));
 	}
 	private static native void ijkToXyzBoxImpl(long nativeHandle, int[] ijkBox, double[] res);
 	/**

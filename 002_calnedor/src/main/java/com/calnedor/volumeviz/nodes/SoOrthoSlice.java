@@ -40,7 +40,7 @@ public class SoOrthoSlice extends SoSlice {
          * on ordinal() matching it.
          */
         public static AxisType valueOf(int v) {
-            return (AxisType) IntegerValuedEnumHelper.fromIntValue(AxisType.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(AxisType.class, v);
         }
 
         @Override
@@ -68,7 +68,7 @@ public class SoOrthoSlice extends SoSlice {
 
 
         public static ClippingSides valueOf(int v) {
-            return (ClippingSides) IntegerValuedEnumHelper.fromIntValue(ClippingSides.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(ClippingSides.class, v);
         }
 
         @Override
@@ -102,12 +102,12 @@ public class SoOrthoSlice extends SoSlice {
         super(ctorCmd, handle);
         initializeFields();
 
-        sliceNumber = (SoSFUInt32)ObjectManager.getManagedObjectFor(SoSFUInt32.class, getFieldHandle(this.getNativeResourceHandle(),"sliceNumber"));
+        sliceNumber = ObjectManager.getManagedObjectFor(SoSFUInt32.class, getFieldHandle(this.getNativeResourceHandle(),"sliceNumber"));
         // The enum class is passed so the generic field can translate native integers to AxisType
         // constants.
         axis = (SoSFEnum<AxisType>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(),"axis"), AxisType.class);
         clippingSide = (SoSFEnum<ClippingSides>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(),"clippingSide"), ClippingSides.class);
-        clipping = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipping"));
+        clipping = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipping"));
     }
 
     public SoOrthoSlice() {

@@ -41,7 +41,7 @@ public abstract class SoSlice extends SoVolumeShape {
 
 
         public static AlphaUses valueOf(int v) {
-            return (AlphaUses) IntegerValuedEnumHelper.fromIntValue(AlphaUses.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(AlphaUses.class, v);
         }
 
         @Override
@@ -73,13 +73,13 @@ public abstract class SoSlice extends SoVolumeShape {
         super(ctorCmd, handle);
         initializeFields();
 
-        enableBumpMapping = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"enableBumpMapping"));
-        bumpScale = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"bumpScale"));
-        alternateRep = (SoSFNode)ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(this.getNativeResourceHandle(),"alternateRep"));
+        enableBumpMapping = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"enableBumpMapping"));
+        bumpScale = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"bumpScale"));
+        alternateRep = ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(this.getNativeResourceHandle(),"alternateRep"));
         // Passing AlphaUses.class lets the field map native integers to the enum's constants.
         alphaUse = (SoSFEnum<AlphaUses>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(),"alphaUse"), AlphaUses.class);
-        useRGBA = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"useRGBA"));
-        largeSliceSupport = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"largeSliceSupport"));
+        useRGBA = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"useRGBA"));
+        largeSliceSupport = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"largeSliceSupport"));
     }
 
 }

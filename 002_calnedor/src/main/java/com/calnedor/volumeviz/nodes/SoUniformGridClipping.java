@@ -43,7 +43,7 @@ public class SoUniformGridClipping extends SoTexture2 {
 
 
         public static AxisType valueOf(int v) {
-            return (AxisType) IntegerValuedEnumHelper.fromIntValue(AxisType.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(AxisType.class, v);
         }
 
         @Override
@@ -106,12 +106,12 @@ public class SoUniformGridClipping extends SoTexture2 {
 
         // Field lookups use exact native names; a misspelled name would not be detected at compile
         // time.
-        extent = (SoSFBox3f)ObjectManager.getManagedObjectFor(SoSFBox3f.class, getFieldHandle(this.getNativeResourceHandle(),"extent"));
+        extent = ObjectManager.getManagedObjectFor(SoSFBox3f.class, getFieldHandle(this.getNativeResourceHandle(),"extent"));
         axis = (SoSFEnum<AxisType>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(),"axis"), AxisType.class);
-        thickness = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"thickness"));
-        clipBelow = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipBelow"));
-        clipAbove = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipAbove"));
-        undefinedValue = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"undefinedValue"));
+        thickness = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"thickness"));
+        clipBelow = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipBelow"));
+        clipAbove = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipAbove"));
+        undefinedValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"undefinedValue"));
     }
 
     public SoUniformGridClipping() {

@@ -30,7 +30,7 @@ public class SoUniformGridProjectionClipping extends SoUniformGridClipping {
         super(ctorCmd, handle);
         initializeFields();
 
-        sceneGraph = (SoSFNode)ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(this.getNativeResourceHandle(),"sceneGraph"));
+        sceneGraph = ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle(this.getNativeResourceHandle(),"sceneGraph"));
     }
 
     public SoUniformGridProjectionClipping() {

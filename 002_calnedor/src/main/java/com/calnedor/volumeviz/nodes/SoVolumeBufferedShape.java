@@ -34,8 +34,8 @@ public class SoVolumeBufferedShape extends SoBufferedShape {
         super(ctorCmd, handle);
         initializeFields();
 
-        clipGeometry = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipGeometry"));
-        offset = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"offset"));
+        clipGeometry = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipGeometry"));
+        offset = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(),"offset"));
         // Enum class is passed so raw native values map onto SoVolumeShape.Interpolations
         // constants.
         interpolation = (SoSFEnum<SoVolumeShape.Interpolations>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(),"interpolation"), SoVolumeShape.Interpolations.class);

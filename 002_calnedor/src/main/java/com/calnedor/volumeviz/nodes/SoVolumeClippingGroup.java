@@ -37,8 +37,8 @@ public class SoVolumeClippingGroup extends SoGroup {
         super(ctorCmd, handle);
         initializeFields();
 
-        numPasses = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(),"numPasses"));
-        clipOutside = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipOutside"));
+        numPasses = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(),"numPasses"));
+        clipOutside = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(),"clipOutside"));
     }
 
     public SoVolumeClippingGroup() {

@@ -73,7 +73,7 @@ public class SoVolumeData extends SoDataSet {
 		public static StorageHints valueOf(int value) {			
 			// Maps a native integer back to its constant through the shared helper; the cast holds
 			// because the helper is given this enum's class.
-			return (StorageHints)IntegerValuedEnumHelper.fromIntValue(StorageHints.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(StorageHints.class, value);
 		}
 		
 		/**
@@ -120,7 +120,7 @@ public class SoVolumeData extends SoDataSet {
 		 * Helper to create this object from a native value. 
 		 */
 		public static SubMethods valueOf(int value) {			
-			return (SubMethods)IntegerValuedEnumHelper.fromIntValue(SubMethods.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(SubMethods.class, value);
 		}
 		
 		/**
@@ -159,7 +159,7 @@ public class SoVolumeData extends SoDataSet {
 		 * Helper to create this object from a native value. 
 		 */
 		public static OverMethods valueOf(int value) {			
-			return (OverMethods)IntegerValuedEnumHelper.fromIntValue(OverMethods.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(OverMethods.class, value);
 		}
 		
 		/**
@@ -198,7 +198,7 @@ public class SoVolumeData extends SoDataSet {
 		 * Helper to create this object from a native value. 
 		 */
 		public static Axis valueOf(int value) {			
-			return (Axis)IntegerValuedEnumHelper.fromIntValue(Axis.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(Axis.class, value);
 		}
 		
 		/**
@@ -235,7 +235,7 @@ public class SoVolumeData extends SoDataSet {
 		 * Helper to create this object from a native value. 
 		 */
 		public static CoordinateTypes valueOf(int value) {			
-			return (CoordinateTypes)IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, value);
 		}
 		
 		/**
@@ -362,7 +362,7 @@ public class SoVolumeData extends SoDataSet {
 	 */
 	protected SoVolumeReader getAppropriateReader() {
 		// The native call returns a raw handle, and ObjectManager wraps it as a SoVolumeReader.
-		return (SoVolumeReader)ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(getNativeResourceHandle()));		
+		return ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(getNativeResourceHandle()));		
 	}
 	private static native long getAppropriateReaderImpl(long sourceHandle);
 	
@@ -632,7 +632,7 @@ public class SoVolumeData extends SoDataSet {
      */
     @Deprecated
 	public SoVolumeData reSampling(SbVec3i32 divide, SubMethods sub, OverMethods over)
-	{ return (SoVolumeData)ObjectManager.getManagedObjectFor(SoVolumeData.class, reSamplingImpl(getNativeResourceHandle(), divide != null ? divide.array : null, sub.getValue(), over.getValue())); }
+	{ return ObjectManager.getManagedObjectFor(SoVolumeData.class, reSamplingImpl(getNativeResourceHandle(), divide != null ? divide.array : null, sub.getValue(), over.getValue())); }
 	/**
 	 * A null sub or over method throws NullPointerException before the native call, because
 	 * getValue() is invoked on it.
@@ -684,7 +684,7 @@ public class SoVolumeData extends SoDataSet {
      * @deprecated
      */
     @Deprecated
-	public SoVolumeData subSetting(SbBox3i32 bbox){ return (SoVolumeData)ObjectManager.getManagedObjectFor(SoVolumeData.class, subSettingImpl(getNativeResourceHandle(), bbox != null ? bbox.array : null)); }
+	public SoVolumeData subSetting(SbBox3i32 bbox){ return ObjectManager.getManagedObjectFor(SoVolumeData.class, subSettingImpl(getNativeResourceHandle(), bbox != null ? bbox.array : null)); }
 	/**
 	 * The native call returns a handle for a new node, which ObjectManager wraps as SoVolumeData.
 	 */
@@ -857,11 +857,11 @@ public class SoVolumeData extends SoDataSet {
 		initializeFields();
 		
 		// initialize the instance fields
-		usePalettedTexture = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "usePalettedTexture"));
-		useSharedPalettedTexture = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useSharedPalettedTexture"));
-		useExtendedData = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useExtendedData"));
-		data = (SoSFArray3D)ObjectManager.getManagedObjectFor(SoSFArray3D.class, getFieldHandle(getNativeResourceHandle(), "data"));
-		dataRGBA = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "dataRGBA"));
+		usePalettedTexture = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "usePalettedTexture"));
+		useSharedPalettedTexture = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useSharedPalettedTexture"));
+		useExtendedData = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useExtendedData"));
+		data = ObjectManager.getManagedObjectFor(SoSFArray3D.class, getFieldHandle(getNativeResourceHandle(), "data"));
+		dataRGBA = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "dataRGBA"));
 
 	}
 	
@@ -873,10 +873,10 @@ public class SoVolumeData extends SoDataSet {
 		initializeFields();
 		
 		// initialize the instance fields
-		usePalettedTexture = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "usePalettedTexture"));
-		useSharedPalettedTexture = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useSharedPalettedTexture"));
-		useExtendedData = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useExtendedData"));
-		data = (SoSFArray3D)ObjectManager.getManagedObjectFor(SoSFArray3D.class, getFieldHandle(getNativeResourceHandle(), "data"));
-		dataRGBA = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "dataRGBA"));
+		usePalettedTexture = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "usePalettedTexture"));
+		useSharedPalettedTexture = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useSharedPalettedTexture"));
+		useExtendedData = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useExtendedData"));
+		data = ObjectManager.getManagedObjectFor(SoSFArray3D.class, getFieldHandle(getNativeResourceHandle(), "data"));
+		dataRGBA = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "dataRGBA"));
 	}
 }

@@ -52,7 +52,7 @@ public class SoVolumeDataDrawStyle extends SoNode {
 		 * Helper to create this object from a native value. 
 		 */
 		public static DrawStyles valueOf(int value) {			
-			return (DrawStyles)IntegerValuedEnumHelper.fromIntValue(DrawStyles.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(DrawStyles.class, value);
 		}
 		
 		/**
@@ -104,11 +104,11 @@ public class SoVolumeDataDrawStyle extends SoNode {
 		// initialize the instance fields
 		style = (SoSFBitMask<DrawStyles>)ObjectManager.getManagedObjectFor(SoSFBitMask.class, getFieldHandle(getNativeResourceHandle(), "style"), new Class<?>[] { DrawStyles.class });
 
-		boundaryMaterial = (SoSFMaterial)ObjectManager.getManagedObjectFor(SoSFMaterial.class, getFieldHandle(getNativeResourceHandle(), "boundaryMaterial"));
+		boundaryMaterial = ObjectManager.getManagedObjectFor(SoSFMaterial.class, getFieldHandle(getNativeResourceHandle(), "boundaryMaterial"));
 
-		isovalues = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "isovalues"));
+		isovalues = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "isovalues"));
 
-		isosurfacesMaterial = (SoSFMaterial)ObjectManager.getManagedObjectFor(SoSFMaterial.class, getFieldHandle(getNativeResourceHandle(), "isosurfacesMaterial"));
+		isosurfacesMaterial = ObjectManager.getManagedObjectFor(SoSFMaterial.class, getFieldHandle(getNativeResourceHandle(), "isosurfacesMaterial"));
 
 				
 	}

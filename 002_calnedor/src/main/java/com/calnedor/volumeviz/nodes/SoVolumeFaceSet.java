@@ -69,7 +69,7 @@ public enum Interpolations implements IntegerValuedEnum
     /**
      * Maps a native int back to a constant through getValue, not through ordinal.
      */
-    public static Interpolations valueOf(int val) { return (Interpolations)IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
+    public static Interpolations valueOf(int val) { return IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
     public int getValue() { return value; }
     private int value;
 } // End of Interpolations enum
@@ -94,11 +94,11 @@ public final SoSFEnum<SoVolumeShape.Interpolations>    interpolation;
 
         // Each public field wraps the native field of the same name; the name string has to match
         // the native field exactly.
-        clipGeometry  = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
-        offset        = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
+        clipGeometry  = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
+        offset        = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
         // The extra class array tells the object manager which enum type the SoSFEnum wrapper
         // converts to and from.
-        interpolation = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
+        interpolation = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
         
     }
 

@@ -38,7 +38,7 @@ public final SoSFBool   multiVolumes;
         initializeFields();
 
         // Wraps the native "multiVolumes" field; the string must match the native field name.
-        multiVolumes  = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "multiVolumes"));
+        multiVolumes  = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "multiVolumes"));
         
     }
 

@@ -69,7 +69,7 @@ public enum Interpolations implements IntegerValuedEnum
     /**
      * Lookup goes by native int value through the helper, matching getValue.
      */
-    public static Interpolations valueOf(int val) { return (Interpolations)IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
+    public static Interpolations valueOf(int val) { return IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
     public int getValue() { return value; }
     private int value;
 } // End of Interpolations enum
@@ -93,11 +93,11 @@ public final SoSFEnum<SoVolumeShape.Interpolations>    interpolation;
         initializeFields();
 
         // Field lookups by name need a valid native handle, which the super constructor supplies.
-        clipGeometry  = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
-        offset        = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
+        clipGeometry  = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
+        offset        = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
         // Passes the enum class so the SoSFEnum wrapper can convert between native ints and
         // constants.
-        interpolation = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
+        interpolation = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
         
     }
 

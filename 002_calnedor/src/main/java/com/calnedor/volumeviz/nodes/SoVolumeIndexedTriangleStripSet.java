@@ -68,7 +68,7 @@ public enum Interpolations implements IntegerValuedEnum
     /**
      * Resolves a constant from its native int value, not its ordinal.
      */
-    public static Interpolations valueOf(int val) { return (Interpolations)IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
+    public static Interpolations valueOf(int val) { return IntegerValuedEnumHelper.fromIntValue(Interpolations.class, val);}
     public int getValue() { return value; }
     private int value;
 } // End of Interpolations enum
@@ -92,9 +92,9 @@ public final SoSFEnum<SoVolumeShape.Interpolations>    interpolation;
 
         // Binding happens after super(), once the native handle exists; names must match the
         // native fields.
-        clipGeometry  = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
-        offset        = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
-        interpolation = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
+        clipGeometry  = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "clipGeometry"));
+        offset        = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "offset"));
+        interpolation = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "interpolation"), new Class<?>[] {SoVolumeShape.Interpolations.class});
         
     }
 

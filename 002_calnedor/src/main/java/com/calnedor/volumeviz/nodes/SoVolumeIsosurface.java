@@ -36,7 +36,7 @@ public final SoMFFloat  isovalues;
 
         // Multi-value float field wrapping the native "isovalues" field; it is bound after super()
         // sets the handle.
-        isovalues  = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "isovalues"));
+        isovalues  = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "isovalues"));
         
     }
 

@@ -37,7 +37,7 @@ public class SoVolumeRender extends SoVolumeShape {
     public static NumSlicesControls valueOf(int value) {
       // Maps a native integer back to its constant; the cast relies on the helper returning an
       // instance of the requested enum class.
-      return (NumSlicesControls)IntegerValuedEnumHelper.fromIntValue(NumSlicesControls.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(NumSlicesControls.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -84,7 +84,7 @@ public class SoVolumeRender extends SoVolumeShape {
 
     /** Returns the enum for the given integer value */
     public static AbortCodes valueOf(int value) {
-      return (AbortCodes)IntegerValuedEnumHelper.fromIntValue(AbortCodes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(AbortCodes.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -127,7 +127,7 @@ public class SoVolumeRender extends SoVolumeShape {
     public static LowResModes valueOf(int value) {
       // A combined mask of several bits need not match any single constant, so this lookup is
       // meant for single flag values.
-      return (LowResModes)IntegerValuedEnumHelper.fromIntValue(LowResModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(LowResModes.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -170,7 +170,7 @@ public class SoVolumeRender extends SoVolumeShape {
 
     /** Returns the enum for the given integer value */
     public static RenderModes valueOf(int value) {
-      return (RenderModes)IntegerValuedEnumHelper.fromIntValue(RenderModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(RenderModes.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -219,7 +219,7 @@ public class SoVolumeRender extends SoVolumeShape {
 
     /** Returns the enum for the given integer value */
     public static SamplingAlignments valueOf(int value) {
-      return (SamplingAlignments)IntegerValuedEnumHelper.fromIntValue(SamplingAlignments.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(SamplingAlignments.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -305,23 +305,23 @@ public class SoVolumeRender extends SoVolumeShape {
     // Each field is found by its native name string; a misspelled name would not be caught at
     // compile time, so names must match the native node exactly.
     this.numSlicesControl = (SoSFEnum<NumSlicesControls>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "numSlicesControl"), NumSlicesControls.class);
-    this.numSlices = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "numSlices"));
+    this.numSlices = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "numSlices"));
     // The extra class argument tells the wrapper which enum to use when converting stored integers
     // back into constants.
     this.lowResMode = (SoSFBitMask<LowResModes>)ObjectManager.getManagedObjectFor(SoSFBitMask.class, getFieldHandle(this.getNativeResourceHandle(), "lowResMode"), LowResModes.class);
-    this.lowScreenResolutionScale = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "lowScreenResolutionScale"));
-    this.subdivideTile = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "subdivideTile"));
-    this.fixedNumSlicesInRoi = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "fixedNumSlicesInRoi"));
-    this.projectedTileSubdivision = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "projectedTileSubdivision"));
-    this.opacityCorrection = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "opacityCorrection"));
+    this.lowScreenResolutionScale = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "lowScreenResolutionScale"));
+    this.subdivideTile = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "subdivideTile"));
+    this.fixedNumSlicesInRoi = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "fixedNumSlicesInRoi"));
+    this.projectedTileSubdivision = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(this.getNativeResourceHandle(), "projectedTileSubdivision"));
+    this.opacityCorrection = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "opacityCorrection"));
     this.renderMode = (SoSFEnum<RenderModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "renderMode"), RenderModes.class);
     this.samplingAlignment = (SoSFEnum<SamplingAlignments>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "samplingAlignment"), SamplingAlignments.class);
-    this.opacityThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "opacityThreshold"));
+    this.opacityThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "opacityThreshold"));
     // Deprecated fields are still bound so existing code that reads or writes them keeps working.
-    this.lighting = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "lighting"));
-    this.lightDirection = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(this.getNativeResourceHandle(), "lightDirection"));
-    this.lightIntensity = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "lightIntensity"));
-    this.viewAlignedSlices = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "viewAlignedSlices"));
+    this.lighting = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "lighting"));
+    this.lightDirection = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(this.getNativeResourceHandle(), "lightDirection"));
+    this.lightIntensity = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "lightIntensity"));
+    this.viewAlignedSlices = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(this.getNativeResourceHandle(), "viewAlignedSlices"));
 
   }
 

@@ -28,7 +28,7 @@ public class SoVolumeRendering extends Inventor {
 
     /** Returns the enum for the given integer value */
     public static HW_Features valueOf(int value) {
-      return (HW_Features)IntegerValuedEnumHelper.fromIntValue(HW_Features.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(HW_Features.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -69,7 +69,7 @@ public class SoVolumeRendering extends Inventor {
 
     /** Returns the enum for the given integer value */
     public static HW_SupportStatus valueOf(int value) {
-      return (HW_SupportStatus)IntegerValuedEnumHelper.fromIntValue(HW_SupportStatus.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(HW_SupportStatus.class, value);
     }
 
     /** Returns the integer value for this enum */
@@ -177,7 +177,7 @@ public class SoVolumeRendering extends Inventor {
   public static HW_SupportStatus isSupported(HW_Features feature) {
     // feature must not be null, because getValue is called on it; the native integer result is
     // converted back into an HW_SupportStatus constant.
-    return (HW_SupportStatus)IntegerValuedEnumHelper.fromIntValue(HW_SupportStatus.class, isSupportedImpl(feature.getValue()));
+    return IntegerValuedEnumHelper.fromIntValue(HW_SupportStatus.class, isSupportedImpl(feature.getValue()));
   }
 
   private native static void setReadAlternateRepImpl(boolean arg0);

@@ -61,7 +61,7 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
          * an integer that matches no constant.
          */
         public static ShadowsStyles valueOf(int intValue) {
-            return (ShadowsStyles) IntegerValuedEnumHelper.fromIntValue(ShadowsStyles.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ShadowsStyles.class, intValue);
         }
         
         public int getValue() {
@@ -100,7 +100,7 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
         }
         
         public static ShadingStyles valueOf(int intValue) {
-            return (ShadingStyles) IntegerValuedEnumHelper.fromIntValue(ShadingStyles.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ShadingStyles.class, intValue);
         }
         
         public int getValue() {
@@ -158,7 +158,7 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
         }
         
         public static PredefinedMaterials valueOf(int intValue) {
-            return (PredefinedMaterials) IntegerValuedEnumHelper.fromIntValue(PredefinedMaterials.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(PredefinedMaterials.class, intValue);
         }
         
         public int getValue() {
@@ -240,7 +240,7 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
         }
         
         public static EnvironmentMaps valueOf(int intValue) {
-            return (EnvironmentMaps) IntegerValuedEnumHelper.fromIntValue(EnvironmentMaps.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(EnvironmentMaps.class, intValue);
         }
         
         public int getValue() {
@@ -286,7 +286,7 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
         }
         
         public static ToneMappings valueOf(int intValue) {
-            return (ToneMappings) IntegerValuedEnumHelper.fromIntValue(ToneMappings.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ToneMappings.class, intValue);
         }
         
         public int getValue() {
@@ -332,8 +332,8 @@ public class SoVolumeRenderingPhysicalQuality extends SoNode {
 		toneMapping = (SoSFEnum<ToneMappings>)(Object)ObjectManager.getManagedObjectFor(SoSFEnum.class,
             getFieldHandle(getNativeResourceHandle(), "toneMapping"),new Class[]{ToneMappings.class});
 		// Plain fields need no enum class, so the shorter lookup form is used.
-		enableDepthOfField = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "enableDepthOfField"));
-		blurFactor = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "blurFactor"));
+		enableDepthOfField = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "enableDepthOfField"));
+		blurFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "blurFactor"));
 	}
 
 	static native String getClassTypeId();

@@ -60,7 +60,7 @@ public class SoVolumeRenderingQuality extends com.calnedor.volumeviz.nodes.SoVol
          * helper.
          */
         public static GradientQualities valueOf(int intValue) {
-            return (GradientQualities) IntegerValuedEnumHelper.fromIntValue(GradientQualities.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(GradientQualities.class, intValue);
         }
         
         public int getValue() {
@@ -105,7 +105,7 @@ public class SoVolumeRenderingQuality extends com.calnedor.volumeviz.nodes.SoVol
         }
 
         public static EdgeDetect2DMethods valueOf(int intValue) {
-            return (EdgeDetect2DMethods) IntegerValuedEnumHelper.fromIntValue(EdgeDetect2DMethods.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(EdgeDetect2DMethods.class, intValue);
         }
         
         public int getValue() {
@@ -142,7 +142,7 @@ public class SoVolumeRenderingQuality extends com.calnedor.volumeviz.nodes.SoVol
         }
 
         public static LightingModels valueOf(int intValue) {
-            return (LightingModels) IntegerValuedEnumHelper.fromIntValue(LightingModels.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(LightingModels.class, intValue);
         }
         
         public int getValue() {
@@ -216,19 +216,19 @@ public class SoVolumeRenderingQuality extends com.calnedor.volumeviz.nodes.SoVol
 		
 		// Each lookup passes the field name as a string, so renaming a Java field does not rename
 		// the native field it reads.
-		lighting = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "lighting"));
-		preIntegrated = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "preIntegrated"));
-		jittering = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "jittering"));
-		gradientThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "gradientThreshold"));
-		edgeColoring = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "edgeColoring"));
-		edgeColor = (SoSFColor)ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "edgeColor"));
-		edgeThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeThreshold"));
-		boundaryOpacity = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacity"));
-		boundaryOpacityIntensity = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacityIntensity"));
-		boundaryOpacityThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacityThreshold"));
-		edgeDetect2D = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2D"));
-		edgeDetect2DInnerThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2DInnerThreshold"));
-		edgeDetect2DOuterThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2DOuterThreshold"));
+		lighting = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "lighting"));
+		preIntegrated = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "preIntegrated"));
+		jittering = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "jittering"));
+		gradientThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "gradientThreshold"));
+		edgeColoring = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "edgeColoring"));
+		edgeColor = ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "edgeColor"));
+		edgeThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeThreshold"));
+		boundaryOpacity = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacity"));
+		boundaryOpacityIntensity = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacityIntensity"));
+		boundaryOpacityThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "boundaryOpacityThreshold"));
+		edgeDetect2D = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2D"));
+		edgeDetect2DInnerThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2DInnerThreshold"));
+		edgeDetect2DOuterThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "edgeDetect2DOuterThreshold"));
 		
         // Uses the bitmask lookup with EdgeDetect2DMethods so combined flag values can be decoded;
         // the cast through Object is needed because the lookup returns a raw type.
@@ -237,22 +237,22 @@ public class SoVolumeRenderingQuality extends com.calnedor.volumeviz.nodes.SoVol
 		// The enum class argument lets the wrapper map native integers to GradientQualities.
 		gradientQuality = (SoSFEnum<GradientQualities>)(Object)ObjectManager.getManagedObjectFor(SoSFEnum.class,
             getFieldHandle(getNativeResourceHandle(), "gradientQuality"),new Class[]{GradientQualities.class});
-		colorInterpolation = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "colorInterpolation"));
-		surfaceScalarExponent = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "surfaceScalarExponent"));
-		unnormalizedGradientExponent = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "unnormalizedGradientExponent"));
-		segmentedInterpolation = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "segmentedInterpolation"));
-		segmentedInterpolationThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "segmentedInterpolationThreshold"));
-		voxelizedRendering = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "voxelizedRendering"));
-		voxelOutline = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "voxelOutline"));
-		voxelOutlineThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineThreshold"));
-		voxelOutlineWidth = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineWidth"));
-		voxelOutlineColor = (SoSFColor)ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineColor"));
-		ambientOcclusion = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "ambientOcclusion"));
-        deferredLighting = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "deferredLighting"));
+		colorInterpolation = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "colorInterpolation"));
+		surfaceScalarExponent = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "surfaceScalarExponent"));
+		unnormalizedGradientExponent = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "unnormalizedGradientExponent"));
+		segmentedInterpolation = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "segmentedInterpolation"));
+		segmentedInterpolationThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "segmentedInterpolationThreshold"));
+		voxelizedRendering = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "voxelizedRendering"));
+		voxelOutline = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "voxelOutline"));
+		voxelOutlineThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineThreshold"));
+		voxelOutlineWidth = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineWidth"));
+		voxelOutlineColor = ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "voxelOutlineColor"));
+		ambientOcclusion = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "ambientOcclusion"));
+        deferredLighting = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "deferredLighting"));
         
          
          // Deprecated fields are still bound, as final fields must be set in every constructor.
-         cubicInterpolation =  (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "cubicInterpolation"));
+         cubicInterpolation =  ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "cubicInterpolation"));
         lightingModel = (SoSFEnum<LightingModels>)(Object)ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "lightingModel"),new Class[]{LightingModels.class});
 	}

@@ -18,8 +18,8 @@ extends SoVolumeWriter {
 
         // Field wrappers are looked up by name on the native object, so these strings must match
         // its field names; both constructors pass through here, so the finals are always set.
-        data = (SoSFBufferObject)ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "data"));
-        padding = (SoSFVec2s)ObjectManager.getManagedObjectFor(SoSFVec2s.class, getFieldHandle(getNativeResourceHandle(), "padding"));
+        data = ObjectManager.getManagedObjectFor(SoSFBufferObject.class, getFieldHandle(getNativeResourceHandle(), "data"));
+        padding = ObjectManager.getManagedObjectFor(SoSFVec2s.class, getFieldHandle(getNativeResourceHandle(), "padding"));
 
     }
 
