@@ -71,7 +71,7 @@ public class SoLDMGlobalResourceParameters extends Inventor {
 		public static VisualFeedbackParams valueOf(int v) {
 			// Maps a native integer back to its constant through IntegerValuedEnumHelper; the
 			// outcome for an unknown value depends on that helper.
-			return (VisualFeedbackParams) IntegerValuedEnumHelper.fromIntValue(
+			return IntegerValuedEnumHelper.fromIntValue(
 					VisualFeedbackParams.class, v);
 		}
 

@@ -110,7 +110,7 @@ public class SoConverter extends com.calnedor.inventor.Inventor {
          * Maps a native return code back to a constant by its value, not its ordinal.
          */
         public static ConverterErrors valueOf(int value) {
-            return (ConverterErrors)IntegerValuedEnumHelper.fromIntValue(ConverterErrors.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ConverterErrors.class, value);
         }
         public int getValue() {
             return value;
@@ -160,7 +160,7 @@ public class SoConverter extends com.calnedor.inventor.Inventor {
     public ConverterErrors convert(String[] tab) {
         // A null argument array is passed through with a count of 0, so the native side sees zero
         // arguments rather than a null dereference in Java.
-        return (ConverterErrors)IntegerValuedEnumHelper.fromIntValue(ConverterErrors.class, convertImpl1(getNativeResourceHandle(), tab != null ? tab.length : 0, tab));
+        return IntegerValuedEnumHelper.fromIntValue(ConverterErrors.class, convertImpl1(getNativeResourceHandle(), tab != null ? tab.length : 0, tab));
     }
     
     public int convert() {

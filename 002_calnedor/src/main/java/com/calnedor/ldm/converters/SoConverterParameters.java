@@ -38,7 +38,7 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
             return getPARAMERRORNative();
         }
         public static ParametersErrors valueOf(int value) {
-            return (ParametersErrors)IntegerValuedEnumHelper.fromIntValue(ParametersErrors.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ParametersErrors.class, value);
         }
         public int getValue() {
             return value;
@@ -69,7 +69,7 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
             return getAVERAGENative();
         }
         public static SampleTypes valueOf(int value) {
-            return (SampleTypes)IntegerValuedEnumHelper.fromIntValue(SampleTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(SampleTypes.class, value);
         }
         public int getValue() {
             return value;
@@ -176,7 +176,7 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
     public static SoConverterParameters create(int nbarg, String[] tab) {
         // Unlike create(String[]), the caller gives the count, so nbarg must agree with
         // tab.length; the native side receives both as given.
-        return (SoConverterParameters)ObjectManager.getManagedObjectFor(SoConverterParameters.class, createImpl2(nbarg, tab));
+        return ObjectManager.getManagedObjectFor(SoConverterParameters.class, createImpl2(nbarg, tab));
     }
     
     public SoConverterParameters() {
@@ -187,7 +187,7 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
     
     public static SoConverterParameters create(String[] tab) {
         // The argument count is derived from the array, and null is sent as zero arguments.
-        return (SoConverterParameters)ObjectManager.getManagedObjectFor(SoConverterParameters.class, createImpl(tab != null ? tab.length : 0, tab));
+        return ObjectManager.getManagedObjectFor(SoConverterParameters.class, createImpl(tab != null ? tab.length : 0, tab));
     }
     
     public boolean getOutputHeaderOnly() {
@@ -200,7 +200,7 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
     
     public SoConverterParameters.SampleTypes getLowResAlgorithm() {
         // Converts the native int to a SampleTypes constant by value.
-        return (SoConverterParameters.SampleTypes)IntegerValuedEnumHelper.fromIntValue(SoConverterParameters.SampleTypes.class, getLowResAlgorithmImpl(getNativeResourceHandle()));
+        return IntegerValuedEnumHelper.fromIntValue(SoConverterParameters.SampleTypes.class, getLowResAlgorithmImpl(getNativeResourceHandle()));
     }
     
     public boolean isVerticalFlip() {
@@ -343,12 +343,12 @@ public class SoConverterParameters extends com.calnedor.inventor.Inventor {
     
     public SoDataSet.DataTypes getOutputDataFormat() {
         // The native format code is mapped to a SoDataSet.DataTypes constant by its value.
-        return (SoDataSet.DataTypes)IntegerValuedEnumHelper.fromIntValue(SoDataSet.DataTypes.class, getOutputDataFormatImpl(getNativeResourceHandle()));
+        return IntegerValuedEnumHelper.fromIntValue(SoDataSet.DataTypes.class, getOutputDataFormatImpl(getNativeResourceHandle()));
     }
     
     public SoDataSet getInputVolume() {
         // The wrapper comes from the object manager keyed by native pointer.
-        return (SoDataSet)ObjectManager.getManagedObjectFor(SoDataSet.class, getInputVolumeImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoDataSet.class, getInputVolumeImpl(getNativeResourceHandle()));
     }
     
     public boolean setOutputDataFormat(String dataType) {

@@ -83,7 +83,7 @@ public class SoGeometryPriorityElement extends SoReplacedElement {
 		getDefaultImpl(lreturn);
 		// The native call writes the handle into the one-slot array, which is then mapped to its
 		// managed Java wrapper.
-		return (SoGeometryPriority)ObjectManager.getManagedObjectFor(SoGeometryPriority.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoGeometryPriority.class, lreturn[0]);
 	}
 	
 	/**
@@ -103,7 +103,7 @@ public class SoGeometryPriorityElement extends SoReplacedElement {
 			(lstate0 != null) ? lstate0.getNativeResourceHandle() : Inventor.ZeroHandle, 
 			lreturn);
 		// The handle read from the given state is mapped to a managed SoGeometryPriority wrapper.
-		return (SoGeometryPriority)ObjectManager.getManagedObjectFor(SoGeometryPriority.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoGeometryPriority.class, lreturn[0]);
 	}
 
 }

@@ -87,13 +87,13 @@ public class SoROIElement extends SoReplacedElement {
     
     protected SoElement copyMatchInfo() {
     	// The native copy is wrapped as a plain SoElement, so callers see only the base type.
-    	return (SoElement)ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(this.getNativeResourceHandle()));
+    	return ObjectManager.getManagedObjectFor(SoElement.class, copyMatchInfoImpl(this.getNativeResourceHandle()));
     }
 
 	public static SoROI getDefault() {
 		long[] lreturn = new long[1];
 		getDefaultImpl(lreturn);
-		return (SoROI)ObjectManager.getManagedObjectFor(SoROI.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoROI.class, lreturn[0]);
 	}
 	
 	/**
@@ -113,7 +113,7 @@ public class SoROIElement extends SoReplacedElement {
 			(lstate0 != null) ? lstate0.getNativeResourceHandle() : Inventor.ZeroHandle, 
 			lreturn);
 		// The handle read from the given state is mapped to a managed SoROI wrapper.
-		return (SoROI)ObjectManager.getManagedObjectFor(SoROI.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoROI.class, lreturn[0]);
 	}
 
 }

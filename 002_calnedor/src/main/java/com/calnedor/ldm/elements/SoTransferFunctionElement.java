@@ -87,7 +87,7 @@ public class SoTransferFunctionElement extends SoAccumulatedElement {
 	public static SoTransferFunction getDefault() {
 		long[] lreturn = new long[1];
 		getDefaultImpl(lreturn);
-		return (SoTransferFunction)ObjectManager.getManagedObjectFor(SoTransferFunction.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoTransferFunction.class, lreturn[0]);
 	}
 	
 	public static boolean hasTransparency(SoState lstate0) {
@@ -112,7 +112,7 @@ public class SoTransferFunctionElement extends SoAccumulatedElement {
 			(lstate0 != null) ? lstate0.getNativeResourceHandle() : Inventor.ZeroHandle, 
 			lreturn);
 		// The handle read from the given state is mapped to a managed SoTransferFunction wrapper.
-		return (SoTransferFunction)ObjectManager.getManagedObjectFor(SoTransferFunction.class, lreturn[0]);
+		return ObjectManager.getManagedObjectFor(SoTransferFunction.class, lreturn[0]);
 	}
 
 }

@@ -61,7 +61,7 @@ public class SoSFLDMDataTransform extends SoSFFieldContainer {
     @Override
 	public SoLDMDataTransform getValue() {
 		// The native handle is mapped to its managed wrapper; the declared result allows null.
-		return (SoLDMDataTransform)ObjectManager.getManagedObjectFor(SoLDMDataTransform.class, getValueImpl(this.getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoLDMDataTransform.class, getValueImpl(this.getNativeResourceHandle()));
 	}
 
 	@Override

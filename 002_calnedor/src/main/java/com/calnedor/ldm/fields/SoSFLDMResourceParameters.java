@@ -61,7 +61,7 @@ public class SoSFLDMResourceParameters extends SoSFFieldContainer {
     @Override
 	public SoLDMResourceParameters getValue() {
 		// The native handle is mapped to its managed wrapper; the declared result allows null.
-		return (SoLDMResourceParameters)ObjectManager.getManagedObjectFor(SoLDMResourceParameters.class, getValueImpl(this.getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoLDMResourceParameters.class, getValueImpl(this.getNativeResourceHandle()));
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public class SoROIManip extends SoROI {
 		initializeFields();
 		// Fields are looked up by native name after initializeFields, so the names "boxOn" and
 		// "constrained" must match the native field names exactly.
-		boxOn = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "boxOn"));
-		constrained = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "constrained"));
+		boxOn = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "boxOn"));
+		constrained = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "constrained"));
 	}
 	
 	static {
@@ -52,7 +52,7 @@ public class SoROIManip extends SoROI {
 	 * whatever wrapper it maps that handle to.
 	 */
 	public com.calnedor.inventor.draggers.SoDragger getDragger() {
-		com.calnedor.inventor.draggers.SoDragger retVal = (com.calnedor.inventor.draggers.SoDragger)ObjectManager.getManagedObjectFor(com.calnedor.inventor.draggers.SoDragger.class, getDraggerImpl(getNativeResourceHandle()));
+		com.calnedor.inventor.draggers.SoDragger retVal = ObjectManager.getManagedObjectFor(com.calnedor.inventor.draggers.SoDragger.class, getDraggerImpl(getNativeResourceHandle()));
 		return retVal;
 	}
 

@@ -138,10 +138,10 @@ public class SoDataCompositor extends SoNode {
 		// The enum fields are typed with the enum class so that reads give back constants rather
 		// than raw integers.
 		dataType = (com.calnedor.inventor.fields.SoSFEnum<DataTypes>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "dataType"), DataTypes.class);
-		numSigBits = (com.calnedor.inventor.fields.SoSFShort)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "numSigBits"));
-		rgbaMode = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "rgbaMode"));
+		numSigBits = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "numSigBits"));
+		rgbaMode = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "rgbaMode"));
 		preDefCompositor = (com.calnedor.inventor.fields.SoSFEnum<PreDefCompositors>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "preDefCompositor"), PreDefCompositors.class);
-		convert = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "convert"));
+		convert = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "convert"));
 	}
 	
 	static {
@@ -197,7 +197,7 @@ public class SoDataCompositor extends SoNode {
 		// Buffers come from native memory, so they are set to native byte order before the
 		// override reads multi-byte values.
 		dest.order(java.nio.ByteOrder.nativeOrder());
-		com.calnedor.ldm.nodes.SoDataCompositor notifier = (com.calnedor.ldm.nodes.SoDataCompositor)ObjectManager.getManagedObjectFor(com.calnedor.ldm.nodes.SoDataCompositor.class, nativeResourceHandle);
+		com.calnedor.ldm.nodes.SoDataCompositor notifier = ObjectManager.getManagedObjectFor(com.calnedor.ldm.nodes.SoDataCompositor.class, nativeResourceHandle);
 		// The three size integers are packed into an SbVec3i32, so for x=64, y=64, z=32 the
 		// override receives (64,64,32).
 		notifier.compose(new SbVec3i32(x, y, z), componentViewport, components, rsValues, dest);

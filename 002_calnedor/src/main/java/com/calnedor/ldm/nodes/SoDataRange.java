@@ -23,8 +23,8 @@ public class SoDataRange extends SoNode {
 		super(command, handle);
 		initializeFields();
 		// Binds the Java fields to the native fields called "min" and "max".
-		min = (com.calnedor.inventor.fields.SoSFDouble)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "min"));
-		max = (com.calnedor.inventor.fields.SoSFDouble)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "max"));
+		min = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "min"));
+		max = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "max"));
 	}
 	
 	static {

@@ -113,7 +113,7 @@ public class SoDataSet extends SoNode {
         public static DataTypes valueOf(int intValue) {
             // An integer that matches no constant is handled by IntegerValuedEnumHelper, not by
             // this method.
-            return (DataTypes)IntegerValuedEnumHelper.fromIntValue(DataTypes.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(DataTypes.class, intValue);
         }
         
         public int getValue() {
@@ -386,35 +386,35 @@ public class SoDataSet extends SoNode {
         // The fields must be initialized before the field handles below are looked up on the
         // native node. The same sequence is repeated in the other constructor.
         initializeFields();
-        this.dataSetId = (SoSFInt32)
+        this.dataSetId =
                 ObjectManager.getManagedObjectFor(
                         SoSFInt32.class,
                         getFieldHandle(this.getNativeResourceHandle(), "dataSetId"));
-        this.fileName = (SoSFFilePathString)
+        this.fileName =
                 ObjectManager.getManagedObjectFor(
                         SoSFFilePathString.class,
                         getFieldHandle(this.getNativeResourceHandle(), "fileName"));
-        this.useCompressedTexture = (SoSFBool)
+        this.useCompressedTexture =
                 ObjectManager.getManagedObjectFor(
                         SoSFBool.class,
                         getFieldHandle(this.getNativeResourceHandle(), "useCompressedTexture"));
-        this.texturePrecision = (SoSFUShort)
+        this.texturePrecision =
                 ObjectManager.getManagedObjectFor(
                         SoSFUShort.class,
                         getFieldHandle(this.getNativeResourceHandle(), "texturePrecision"));
-        this.extent = (SoSFBox3f)
+        this.extent =
                 ObjectManager.getManagedObjectFor(
                         SoSFBox3f.class,
                         getFieldHandle(this.getNativeResourceHandle(), "extent"));
-        this.dataTransform = (SoSFLDMDataTransform)
+        this.dataTransform =
                 ObjectManager.getManagedObjectFor(
                         SoSFLDMDataTransform.class,
                         getFieldHandle(this.getNativeResourceHandle(), "dataTransform"));
-        this.allocateResourceOnRender = (SoSFBool)
+        this.allocateResourceOnRender =
                 ObjectManager.getManagedObjectFor(
                         SoSFBool.class,
                         getFieldHandle(this.getNativeResourceHandle(), "allocateResourceOnRender"));
-        this.ldmResourceParameters = (SoSFLDMResourceParameters)
+        this.ldmResourceParameters =
                 ObjectManager.getManagedObjectFor(
                         SoSFLDMResourceParameters.class,
                         getFieldHandle(this.getNativeResourceHandle(), "ldmResourceParameters"));
@@ -432,35 +432,35 @@ public class SoDataSet extends SoNode {
         // This does the same field setup as the handle-based constructor, but the native object
         // here is created through the derived-class path.
         initializeFields();
-        this.dataSetId = (SoSFInt32)
+        this.dataSetId =
                 ObjectManager.getManagedObjectFor(
                         SoSFInt32.class,
                         getFieldHandle(this.getNativeResourceHandle(), "dataSetId"));
-        this.fileName = (SoSFFilePathString)
+        this.fileName =
                 ObjectManager.getManagedObjectFor(
                         SoSFFilePathString.class,
                         getFieldHandle(this.getNativeResourceHandle(), "fileName"));
-        this.useCompressedTexture = (SoSFBool)
+        this.useCompressedTexture =
                 ObjectManager.getManagedObjectFor(
                         SoSFBool.class,
                         getFieldHandle(this.getNativeResourceHandle(), "useCompressedTexture"));
-        this.texturePrecision = (SoSFUShort)
+        this.texturePrecision =
                 ObjectManager.getManagedObjectFor(
                         SoSFUShort.class,
                         getFieldHandle(this.getNativeResourceHandle(), "texturePrecision"));
-        this.extent = (SoSFBox3f)
+        this.extent =
                 ObjectManager.getManagedObjectFor(
                         SoSFBox3f.class,
                         getFieldHandle(this.getNativeResourceHandle(), "extent"));
-        this.dataTransform = (SoSFLDMDataTransform)
+        this.dataTransform =
                 ObjectManager.getManagedObjectFor(
                         SoSFLDMDataTransform.class,
                         getFieldHandle(this.getNativeResourceHandle(), "dataTransform"));
-        this.allocateResourceOnRender = (SoSFBool)
+        this.allocateResourceOnRender =
                 ObjectManager.getManagedObjectFor(
                         SoSFBool.class,
                         getFieldHandle(this.getNativeResourceHandle(), "allocateResourceOnRender"));
-        this.ldmResourceParameters = (SoSFLDMResourceParameters)
+        this.ldmResourceParameters =
                 ObjectManager.getManagedObjectFor(
                         SoSFLDMResourceParameters.class,
                         getFieldHandle(this.getNativeResourceHandle(), "ldmResourceParameters"));
@@ -504,10 +504,10 @@ public class SoDataSet extends SoNode {
      * Creates a mediator for this data set.
      */
     protected SoLDMMediator createMediator() {
-        return (SoLDMMediator)ObjectManager.getManagedObjectFor(SoLDMMediator.class, createMediatorImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoLDMMediator.class, createMediatorImpl(getNativeResourceHandle()));
     }
     protected SoVolumeReader getAppropriateReader() {
-        return (SoVolumeReader)ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(getNativeResourceHandle()));
     }
     /**
      * The readerChanged() method is called by SoDataSet to notify the node derived from SoDataSet that the reader has changed.
@@ -638,7 +638,7 @@ public class SoDataSet extends SoNode {
         resetReaderImpl(getNativeResourceHandle());
     }
     public SoLDMTopoOctree getLDMTopoOctree() {
-        return (SoLDMTopoOctree)ObjectManager.getManagedObjectFor(SoLDMTopoOctree.class, getLDMTopoOctreeImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoLDMTopoOctree.class, getLDMTopoOctreeImpl(getNativeResourceHandle()));
     }
     /**
      * Writes the data of the given tile with the given writer.
@@ -722,7 +722,7 @@ public class SoDataSet extends SoNode {
      * Returns the volume reader attached to this data set.
      */
     public SoVolumeReader getReader() {
-        return (SoVolumeReader)ObjectManager.getManagedObjectFor(SoVolumeReader.class, getReaderImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoVolumeReader.class, getReaderImpl(getNativeResourceHandle()));
     }
     /**
      * Performs the bounding box computation.
@@ -748,7 +748,7 @@ public class SoDataSet extends SoNode {
      * Use this method to retrieve the current LDM reader.
      */
     public SoLDMReader getLDMReader() {
-        return (SoLDMReader)ObjectManager.getManagedObjectFor(SoLDMReader.class, getLDMReaderImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoLDMReader.class, getLDMReaderImpl(getNativeResourceHandle()));
     }
     /**
      * Write action traversal method.
@@ -788,7 +788,7 @@ public class SoDataSet extends SoNode {
      */
     public DataTypes getDataType() {
         // The native integer is mapped back onto the DataTypes constant that has the same value.
-        return (DataTypes)IntegerValuedEnumHelper.fromIntValue(DataTypes.class, getDataTypeImpl(getNativeResourceHandle()));
+        return IntegerValuedEnumHelper.fromIntValue(DataTypes.class, getDataTypeImpl(getNativeResourceHandle()));
     }
     /**
      * Callback action traversal method.
@@ -866,7 +866,7 @@ public class SoDataSet extends SoNode {
         return result;
     }
     public SoLDMDataAccess getLdmDataAccess() {
-        return (SoLDMDataAccess)ObjectManager.getManagedObjectFor(SoLDMDataAccess.class, getLdmDataAccessImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(SoLDMDataAccess.class, getLdmDataAccessImpl(getNativeResourceHandle()));
     }
     public int startEditing() {
         // The key comes back through a one-element array. When starting fails, 0 is returned in

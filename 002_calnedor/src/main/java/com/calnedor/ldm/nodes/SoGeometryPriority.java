@@ -23,7 +23,7 @@ public class SoGeometryPriority extends SoNode {
 		super(command, handle);
 		initializeFields();
 		// Binds the Java field to the native field called "priority".
-		priority = (com.calnedor.inventor.fields.SoSFFloat)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "priority"));
+		priority = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "priority"));
 	}
 	
 	static {

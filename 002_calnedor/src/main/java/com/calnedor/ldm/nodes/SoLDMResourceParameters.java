@@ -258,9 +258,9 @@ public class SoLDMResourceParameters extends SoFieldContainer {
 	protected SoLDMResourceParameters(Inventor.ConstructorCommand ctorCmd, long nativeResourceHandle) {
 		super(ctorCmd, nativeResourceHandle);
 		initializeFields();
-		this.maxMainMemory = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.maxMainMemory = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "maxMainMemory"));
-		this.maxTexMemory = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.maxTexMemory = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "maxTexMemory"));
 		// Enum fields also receive the Java enum class so field values convert through
 		// IntegerValuedEnum.
@@ -268,29 +268,29 @@ public class SoLDMResourceParameters extends SoFieldContainer {
 				getFieldHandle(getNativeResourceHandle(), "loadPolicy"), LoadPolicies.class);
 		this.tileCachePolicy = (SoSFEnum<TileCachePolicies>) ObjectManager.getManagedObjectFor(SoSFEnum.class, 
 				getFieldHandle(getNativeResourceHandle(), "tileCachePolicy"), TileCachePolicies.class);
-		this.tex3LoadRate = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.tex3LoadRate = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "tex3LoadRate"));
-		this.max2DTexMemory = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.max2DTexMemory = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "max2DTexMemory"));
-		this.tex2LoadRate = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.tex2LoadRate = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "tex2LoadRate"));
-		this.minResolutionThreshold = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.minResolutionThreshold = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "minResolutionThreshold"));
-		this.maxResolutionThreshold = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.maxResolutionThreshold = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "maxResolutionThreshold"));
-		this.tileDimension = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, 
+		this.tileDimension = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, 
 				getFieldHandle(getNativeResourceHandle(), "tileDimension"));
-		this.subTileDimension = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, 
+		this.subTileDimension = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, 
 				getFieldHandle(getNativeResourceHandle(), "subTileDimension"));
-		this.loadNotificationRate = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.loadNotificationRate = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "loadNotificationRate"));
-		this.tileHalfLife = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, 
+		this.tileHalfLife = ObjectManager.getManagedObjectFor(SoSFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "tileHalfLife"));
-		this.fixedResolution = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, 
+		this.fixedResolution = ObjectManager.getManagedObjectFor(SoSFBool.class, 
 				getFieldHandle(getNativeResourceHandle(), "fixedResolution"));
-		this.resolution = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.resolution = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "resolution"));
-		this.numPrefetchThread = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.numPrefetchThread = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "numPrefetchThread"));
 	}
 

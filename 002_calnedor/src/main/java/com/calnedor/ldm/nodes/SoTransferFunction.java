@@ -240,29 +240,29 @@ public class SoTransferFunction extends SoNode {
 	protected SoTransferFunction(Inventor.ConstructorCommand ctorCmd, long nativeResourceHandle) {
 		super(ctorCmd, nativeResourceHandle);
 		initializeFields();
-		this.transferFunctionId = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.transferFunctionId = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "transferFunctionId"));
-		this.shift = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.shift = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "shift"));
-		this.offset = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.offset = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "offset"));
-		this.minValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.minValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "minValue"));
-		this.maxValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, 
+		this.maxValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, 
 				getFieldHandle(getNativeResourceHandle(), "maxValue"));
-		this.fauxShadingLength = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, 
+		this.fauxShadingLength = ObjectManager.getManagedObjectFor(SoSFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "fauxShadingLength"));
-		this.fauxShadingStrength = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, 
+		this.fauxShadingStrength = ObjectManager.getManagedObjectFor(SoSFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "fauxShadingStrength"));
-		this.fauxShadingDarkenThreshold = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, 
+		this.fauxShadingDarkenThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "fauxShadingDarkenThreshold"));
 		this.predefColorMap = (SoSFEnum<PredefColorMaps>) ObjectManager.getManagedObjectFor(SoSFEnum.class, 
 				getFieldHandle(getNativeResourceHandle(), "predefColorMap"), PredefColorMaps.class);
 		this.colorMapType = (SoSFEnum<ColorMapTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, 
 				getFieldHandle(getNativeResourceHandle(), "colorMapType"), ColorMapTypes.class);
-		this.colorMap = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, 
+		this.colorMap = ObjectManager.getManagedObjectFor(SoMFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "colorMap"));
-		this.actualColorMap = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, 
+		this.actualColorMap = ObjectManager.getManagedObjectFor(SoMFFloat.class, 
 				getFieldHandle(getNativeResourceHandle(), "actualColorMap"));
 	}
 	static native String getClassTypeId();

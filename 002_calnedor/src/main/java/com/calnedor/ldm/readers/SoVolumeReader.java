@@ -108,7 +108,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 		    }
 			   public static ReaderTypes valueOf(int intValue)
 			    {
-			        return (ReaderTypes)IntegerValuedEnumHelper.fromIntValue(
+			        return IntegerValuedEnumHelper.fromIntValue(
 			            ReaderTypes.class, 
 			            intValue);
 			    }
@@ -170,7 +170,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 
 			   public static ReadErrors valueOf(int intValue)
 			    {
-			        return (ReadErrors)IntegerValuedEnumHelper.fromIntValue(
+			        return IntegerValuedEnumHelper.fromIntValue(
 			            ReadErrors.class, 
 			            intValue);
 			    }
@@ -207,7 +207,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 		  private static native int  getCOORDINATESUNIFORMNative ();
 			   public static CoordinateTypes valueOf(int intValue)
 			    {
-			        return (CoordinateTypes)IntegerValuedEnumHelper.fromIntValue(
+			        return IntegerValuedEnumHelper.fromIntValue(
 			            CoordinateTypes.class, 
 			            intValue);
 			    }
@@ -250,7 +250,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 		private static native int  getYNative ();
 			   public static Axis valueOf(int intValue)
 			    {
-			        return (Axis)IntegerValuedEnumHelper.fromIntValue(
+			        return IntegerValuedEnumHelper.fromIntValue(
 			            Axis.class, 
 			            intValue);
 			    }
@@ -324,13 +324,13 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static void notifyGetSubSlice(long handle, ByteBuffer p0, int p1, long p2)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		SbBox2i32 arg0 = new SbBox2i32();
 		// The native side writes in platform byte order, so the buffer must be switched from the
 		// ByteBuffer default of big-endian before it is read as ints.
 		p0.order(ByteOrder.nativeOrder());
 		p0.asIntBuffer().get(arg0.array);
-		SoBufferObject arg2 = (SoBufferObject) ObjectManager.getManagedObjectFor(SoBufferObject.class, p2);
+		SoBufferObject arg2 = ObjectManager.getManagedObjectFor(SoBufferObject.class, p2);
 		try
 		{
 			instance.getSubSlice(arg0, p1, arg2);
@@ -356,7 +356,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static int notifyGetDataChar(long handle, ByteBuffer p0, int [] p1, ByteBuffer p2)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			// Both output buffers must be in native order before the float and int views are
@@ -380,7 +380,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	
 	private static int notifyGetNumSignificantBits(long handle)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			return instance.getNumSignificantBits();
@@ -395,7 +395,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	
 	private static boolean notifyIsDataConverted(long handle)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			return instance.isDataConverted();
@@ -413,7 +413,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static long notifyReadTile(long handle, int p0, ByteBuffer p1)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		SbBox3i32 arg0 = new SbBox3i32();
 		// The tile box is decoded from native-order ints before the try block, so a malformed
 		// buffer throws here rather than being caught.
@@ -438,7 +438,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static boolean notifyGetTileSize(long handle, ByteBuffer p0)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			SbVec3i32 ret = instance.getTileSize();
@@ -461,7 +461,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static void notifyGetTileMinMax(long handle, ByteBuffer p0, int p1)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			SbVec2d ret = instance.getTileMinMax(p1);
@@ -480,7 +480,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static boolean notifyGetMinMax(long handle, ByteBuffer p0)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			long[] ret = instance.getMinMax();
@@ -501,7 +501,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static boolean notifyGetIntMinMax(long handle, ByteBuffer p0)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			int[] ret = instance.getIntMinMax();
@@ -522,7 +522,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static boolean notifyGetDoubleMinMax(long handle, ByteBuffer p0)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			double[] ret = instance.getDoubleMinMax();
@@ -544,7 +544,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	 */
 	private static boolean notifyIsThreadSafe(long handle)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			return instance.isThreadSafe();
@@ -558,7 +558,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	
 	private static boolean notifyIsRGBA(long handle)
 	{
-		SoVolumeReader instance = (SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
+		SoVolumeReader instance = ObjectManager.getManagedObjectFor(SoVolumeReader.class, handle);
 		try
 		{
 			return instance.isRGBA();
@@ -716,7 +716,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	public com.calnedor.inventor.devices.SoBufferObject readTile(int p0, com.calnedor.inventor.SbBox3i32 p1)
 	{
 		if(customVolumeReader) return new SoCpuBufferObject();
-		return (com.calnedor.inventor.devices.SoBufferObject) ObjectManager.getManagedObjectFor(SoBufferObject.class, readTileImpl(getNativeResourceHandle(), p0, (p1 != null) ? p1.array : null));
+		return ObjectManager.getManagedObjectFor(SoBufferObject.class, readTileImpl(getNativeResourceHandle(), p0, (p1 != null) ? p1.array : null));
 	}
 
 	@Deprecated
@@ -731,7 +731,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 	   */
 	  public static com.calnedor.ldm.readers.SoVolumeReader getAppropriateReader(String p0)
 	  {
-	    return (com.calnedor.ldm.readers.SoVolumeReader) ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(p0));
+	    return ObjectManager.getManagedObjectFor(SoVolumeReader.class, getAppropriateReaderImpl(p0));
 	  }
 
 	/**
@@ -763,9 +763,9 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 			int [] arg1 = new int [1];
 			
 			SbVec3i32 arg2 = new SbVec3i32();
-		returnValue.readError = (ReadErrors) IntegerValuedEnumHelper.fromIntValue(ReadErrors.class, getDataCharImpl(getNativeResourceHandle(), (arg0 != null) ? arg0.array : null, arg1, (arg2 != null) ? arg2.array : null));
+		returnValue.readError = IntegerValuedEnumHelper.fromIntValue(ReadErrors.class, getDataCharImpl(getNativeResourceHandle(), (arg0 != null) ? arg0.array : null, arg1, (arg2 != null) ? arg2.array : null));
 		returnValue.size = arg0;
-		returnValue.type = (SoDataSet.DataTypes) IntegerValuedEnumHelper.fromIntValue(SoDataSet.DataTypes.class, arg1[0]);
+		returnValue.type = IntegerValuedEnumHelper.fromIntValue(SoDataSet.DataTypes.class, arg1[0]);
 		returnValue.dim = arg2;
 		return returnValue;
 	}
@@ -782,12 +782,12 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 
 	public com.calnedor.ldm.readers.SoVolumeReader.CoordinateTypes getCoordinateType()
 	{
-		return (com.calnedor.ldm.readers.SoVolumeReader.CoordinateTypes) IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, getCoordinateTypeImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, getCoordinateTypeImpl(getNativeResourceHandle()));
 	}
 
 	public com.calnedor.ldm.readers.SoVolumeReader.ReaderTypes getReaderType()
 	{
-		return (com.calnedor.ldm.readers.SoVolumeReader.ReaderTypes) IntegerValuedEnumHelper.fromIntValue(ReaderTypes.class, getReaderTypeImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(ReaderTypes.class, getReaderTypeImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -868,7 +868,7 @@ public abstract class SoVolumeReader extends SoFieldContainer {
 
 	public com.calnedor.ldm.writers.SoVolumeWriter getConfiguredWriter()
 	{
-		return (com.calnedor.ldm.writers.SoVolumeWriter) ObjectManager.getManagedObjectFor(SoVolumeWriter.class, getConfiguredWriterImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoVolumeWriter.class, getConfiguredWriterImpl(getNativeResourceHandle()));
 	}
 
 	public boolean setDirectCoorSys(boolean p0)

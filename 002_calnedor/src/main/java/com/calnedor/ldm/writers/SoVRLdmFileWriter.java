@@ -64,31 +64,31 @@ public class SoVRLdmFileWriter extends SoVolumeWriter {
 		// object for a field by name.
 		initializeFields();
 		// Now get the fields.
-		headerFilename = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "headerFilename"));
-		dataFilename = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "dataFilename"));
-		originalFilename = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "originalFilename"));
-		tileDimension = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "tileDimension"));
-		doMultiResolution = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "doMultiResolution"));
-		lowResAlgorithm = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "lowResAlgorithm"));
-		saveAsBitSet = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "saveAsBitSet"));
-		bitSetThreashold = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "bitSetThreashold"));
-		isRGBA = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isRGBA"));
-		enableHistogram = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableHistogram"));
-		enableTileMinMax = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableTileMinMax"));
-		undefinedValue = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
-		defaultValue = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "defaultValue"));
-		compressionName = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "compressionName"));
-		compressionLevel = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "compressionLevel"));
-		headerOnly = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "headerOnly"));
-		verbose = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "verbose"));
-		crcCheck = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "crcCheck"));
-		inputDataRange = (SoSFVec2d) ObjectManager.getManagedObjectFor(SoSFVec2d.class, getFieldHandle(getNativeResourceHandle(), "inputDataRange"));
+		headerFilename = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "headerFilename"));
+		dataFilename = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "dataFilename"));
+		originalFilename = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "originalFilename"));
+		tileDimension = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "tileDimension"));
+		doMultiResolution = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "doMultiResolution"));
+		lowResAlgorithm = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "lowResAlgorithm"));
+		saveAsBitSet = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "saveAsBitSet"));
+		bitSetThreashold = ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "bitSetThreashold"));
+		isRGBA = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isRGBA"));
+		enableHistogram = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableHistogram"));
+		enableTileMinMax = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "enableTileMinMax"));
+		undefinedValue = ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "undefinedValue"));
+		defaultValue = ObjectManager.getManagedObjectFor(SoSFDouble.class, getFieldHandle(getNativeResourceHandle(), "defaultValue"));
+		compressionName = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "compressionName"));
+		compressionLevel = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "compressionLevel"));
+		headerOnly = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "headerOnly"));
+		verbose = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "verbose"));
+		crcCheck = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "crcCheck"));
+		inputDataRange = ObjectManager.getManagedObjectFor(SoSFVec2d.class, getFieldHandle(getNativeResourceHandle(), "inputDataRange"));
 		// The enum field is built with CoordinateTypes as its class argument so that its values
 		// map to that Java enum.
 		coordinateType = (SoSFEnum<CoordinateTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "coordinateType"), new Class[]{CoordinateTypes.class});
-		coordinatesX = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesX"));
-		coordinatesY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesY"));
-		coordinatesZ = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesZ"));
+		coordinatesX = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesX"));
+		coordinatesY = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesY"));
+		coordinatesZ = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "coordinatesZ"));
 	}
 
 
@@ -126,7 +126,7 @@ public class SoVRLdmFileWriter extends SoVolumeWriter {
 
 		public static CoordinateTypes valueOf(int i) {
 		    // Reverse lookup from a native integer to an item, done by IntegerValuedEnumHelper.
-		    return (CoordinateTypes) IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, i);
+		    return IntegerValuedEnumHelper.fromIntValue(CoordinateTypes.class, i);
 		}
 
 		/**

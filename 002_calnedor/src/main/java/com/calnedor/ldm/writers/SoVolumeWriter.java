@@ -49,8 +49,8 @@ public abstract class SoVolumeWriter extends SoFieldContainer {
 		super(cmd, initHandle);
 		initializeFields();
 		// Now get the fields.
-		extent = (SoSFBox3f) ObjectManager.getManagedObjectFor(SoSFBox3f.class, getFieldHandle(getNativeResourceHandle(), "extent"));
-		dimension = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "dimension"));
+		extent = ObjectManager.getManagedObjectFor(SoSFBox3f.class, getFieldHandle(getNativeResourceHandle(), "extent"));
+		dimension = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "dimension"));
 		// The dataType field reuses SoDataSet.DataTypes, so its values follow the dataset enum,
 		// not one of this class.
 		dataType = (SoSFEnum<com.calnedor.ldm.nodes.SoDataSet.DataTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "dataType"), new Class[]{com.calnedor.ldm.nodes.SoDataSet.DataTypes.class});
@@ -87,7 +87,7 @@ public abstract class SoVolumeWriter extends SoFieldContainer {
 		}
 
 		public static WordFormats valueOf(int i) {
-		    return (WordFormats) IntegerValuedEnumHelper.fromIntValue(WordFormats.class, i);
+		    return IntegerValuedEnumHelper.fromIntValue(WordFormats.class, i);
 		}
 
 		/**
