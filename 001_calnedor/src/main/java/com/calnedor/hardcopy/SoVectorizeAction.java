@@ -540,7 +540,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	public SoVectorOutput getVectorOutput() {
 		// Wraps the native output pointer in its Java peer through ObjectManager, rather than
 		// building a new object on each call.
-		return (SoVectorOutput)ObjectManager.getManagedObjectFor(com.calnedor.hardcopy.SoVectorOutput.class, getVectorOutputImpl( getNativeResourceHandle() ) );
+		return ObjectManager.getManagedObjectFor(com.calnedor.hardcopy.SoVectorOutput.class, getVectorOutputImpl( getNativeResourceHandle() ) );
 	}
 
 	public void setPenDescription(SbColor[] colors, float[] widths, DimensionUnits units) {

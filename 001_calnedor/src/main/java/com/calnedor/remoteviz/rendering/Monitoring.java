@@ -104,7 +104,7 @@ public class Monitoring extends Inventor {
 		 * overload takes an int, unlike the generated valueOf(String).
 		 */
 		public static MetricTypes valueOf(int i){
-			return (MetricTypes) IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, i);
+			return IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, i);
 		}
 
 	}

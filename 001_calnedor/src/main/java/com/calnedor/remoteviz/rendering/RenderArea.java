@@ -89,7 +89,7 @@ public class RenderArea extends Inventor {
 	 */
 	public Connection getConnection(String ip){	
 		// Native lookup by IP address; the returned handle is wrapped through ObjectManager.
-		return (Connection) ObjectManager.getManagedObjectFor(Connection.class, getConnectionImpl(getNativeResourceHandle(), ip));
+		return ObjectManager.getManagedObjectFor(Connection.class, getConnectionImpl(getNativeResourceHandle(), ip));
 	}
 	
 	/**
@@ -114,7 +114,7 @@ public class RenderArea extends Inventor {
 	public Connection getConnection(int id){
 		// Id is an index from 0 to getNumConnections() - 1; bounds are checked only in native
 		// code.
-		return (Connection)ObjectManager.getManagedObjectFor(Connection.class, getConnectionImpl1(getNativeResourceHandle(), id));
+		return ObjectManager.getManagedObjectFor(Connection.class, getConnectionImpl1(getNativeResourceHandle(), id));
 	}
 
 	public int getHeight() {
@@ -171,7 +171,7 @@ public class RenderArea extends Inventor {
 
 	public SoTouchManager getTouchManager() {
 		// The touch manager and scene manager are wrapped native objects owned by the render area.
-		return (SoTouchManager)ObjectManager.getManagedObjectFor(SoTouchManager.class, getTouchManagerImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoTouchManager.class, getTouchManagerImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -200,7 +200,7 @@ public class RenderArea extends Inventor {
 	}
 
 	public SoSceneManager getSceneManager() {
-		return (SoSceneManager)ObjectManager.getManagedObjectFor(SoSceneManager.class, getSceneManagerImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoSceneManager.class, getSceneManagerImpl(getNativeResourceHandle()));
 	}
 	
 }
