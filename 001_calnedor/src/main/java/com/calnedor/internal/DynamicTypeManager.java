@@ -117,8 +117,7 @@ class DynamicTypeManager
         
 		if( type != null && Inventor.class.isAssignableFrom(type) )
 		{
-			@SuppressWarnings("unchecked")
-			Class<? extends Inventor> thisClazz = (Class<? extends Inventor>) type.asSubclass(Inventor.class);
+			Class<? extends Inventor> thisClazz = type.asSubclass(Inventor.class);
 			// The type name is returned only if an instance can be created from the class.
 			if( ObjectManager.newInstance( thisClazz ) != null )
 			{

@@ -76,7 +76,7 @@ public class ElementManager
 				         returnVal = s_classStackIndex.get(elementClass);
 				         // The temporary element exists only to record the index, so its native
 				         // side is freed at once.
-				         deleteNativeElement((E)obj);
+				         deleteNativeElement(obj);
 				     }
 				     catch (SecurityException e) 
 				     {

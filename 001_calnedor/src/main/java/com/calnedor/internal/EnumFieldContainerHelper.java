@@ -15,7 +15,7 @@ public class EnumFieldContainerHelper {
 			String name = t.toString();
 			// Each constant is registered under its enum's simple name with its integer value; a
 			// null container passes handle 0.
-			int val = clazz.cast( Enum.valueOf( clazz, name ) ).getValue();
+			int val = Enum.valueOf( clazz, name ).getValue();
 			addEnumValueNative( container == null ? 0 : container.getNativeResourceHandle(), className, name, val );			
 		}		
 	}

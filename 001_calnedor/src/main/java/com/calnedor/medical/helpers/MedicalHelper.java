@@ -722,7 +722,7 @@ public class MedicalHelper {
     public static SbBox3f getBoundingBox(SoNode sceneGraph) {
         // The volume extent takes priority over the geometry of the whole graph, so other nodes
         // outside that volume are ignored.
-        SoVolumeData vrVol = (SoVolumeData) find(sceneGraph, SoVolumeData.class);
+        SoVolumeData vrVol = find(sceneGraph, SoVolumeData.class);
         if (vrVol != null)
             return vrVol.extent.getValue();
 
@@ -862,7 +862,7 @@ public class MedicalHelper {
                 // times 1.01 gives 202.
                 cOrtho.viewAll(volBBox, camVPRegion);
 
-                cOrtho.height.setValue((float) v);
+                cOrtho.height.setValue(v);
             }
         }
 
