@@ -191,7 +191,7 @@ public class Gnomon extends SoAnnotation {
         // Use to switch feacture/node; hidden until the geometry is loaded
         _displaySwitch = new SoSwitch();
         // -1 shows no child; buildSceneGraph switches to -3 (all) only after the geometry loads.
-        _displaySwitch.whichChild.setValue(-1); // none
+        _displaySwitch.whichChild.setValue(SoSwitch.SO_SWITCH_NONE);
 
         // Callback nodeplug to capture camera orientation of render
         _callback = new SoCallback();
@@ -246,7 +246,7 @@ public class Gnomon extends SoAnnotation {
             _geometry.addChild(gnomon);
 
             // Force showing the gnomon
-            _displaySwitch.whichChild.setValue(-3); // all
+            _displaySwitch.whichChild.setValue(SoSwitch.SO_SWITCH_ALL);
         }
     }
 

@@ -85,9 +85,9 @@ public class OrthoSliceBorder extends SoNode {
         // was built.
         boolean dodraw = border.getValue();
         if( dodraw ) // Shall we draw?
-            _switch.whichChild.setValue(-3); // SO_SWITCH_ALL
+            _switch.whichChild.setValue(SoSwitch.SO_SWITCH_ALL);
         else
-            _switch.whichChild.setValue(-1); // SO_SWITCH_NONE
+            _switch.whichChild.setValue(SoSwitch.SO_SWITCH_NONE);
 
         if( !dodraw )
             return;
@@ -192,7 +192,7 @@ public class OrthoSliceBorder extends SoNode {
       } else {
         // Without a volume the outline is hidden, but the subgraph is still traversed so the
         // switch state takes effect.
-        _switch.whichChild.setValue(-1); // SO_SWITCH_NONE
+        _switch.whichChild.setValue(SoSwitch.SO_SWITCH_NONE);
       }
       // The private subgraph is traversed in place of children, so its style nodes stay inside
       // _scene's separator and do not leak into the caller's state.
@@ -214,9 +214,9 @@ public class OrthoSliceBorder extends SoNode {
 
         // Am I a border?
         if (border.getValue()) {
-          _switch.whichChild.setValue(-3); // SO_SWITCH_ALL
+          _switch.whichChild.setValue(SoSwitch.SO_SWITCH_ALL);
         } else {
-          _switch.whichChild.setValue(-1); // SO_SWITCH_NONE
+          _switch.whichChild.setValue(SoSwitch.SO_SWITCH_NONE);
         }
         _scene.addChild(_switch);
 
