@@ -194,13 +194,12 @@ public class TextBox extends SoAnnotation
 				// Notification is turned off while the sensor edits internal nodes, so these edits
 				// do not fire this sensor again.
 				_this.enableNotify( false );
-				// The variable holds a switch child index, not a pick style: 0 shows the border
-				// line set, -1 hides it.
-				int pickStyle = _this.border.getValue()? 0 : -1;
+				// 0 shows the border line set, SO_SWITCH_NONE hides it.
+				int borderChild = _this.border.getValue()? 0 : SoSwitch.SO_SWITCH_NONE;
 				// Fields are written only when the value differs, to avoid extra change
 				// notifications.
-				if ( _this._borderSwitch.whichChild.getValue() != pickStyle )
-					_this._borderSwitch.whichChild.setValue( pickStyle );
+				if ( _this._borderSwitch.whichChild.getValue() != borderChild )
+					_this._borderSwitch.whichChild.setValue( borderChild );
 						
 				int packedColor = _this.borderColor.getValue().getPackedValue();
 				SoVertexProperty vp = (SoVertexProperty)_this._borderGeom.vertexProperty.getValue();
@@ -307,7 +306,7 @@ public class TextBox extends SoAnnotation
 		separator3.addChild( bbox2 );
 		
 		this._borderSwitch = new SoSwitch();
-		this._borderSwitch.whichChild.setValue( this.border.getValue()? 0 : -1 );
+		this._borderSwitch.whichChild.setValue( this.border.getValue()? 0 : SoSwitch.SO_SWITCH_NONE );
 		separator3.addChild( this._borderSwitch );
 		
 		// Border line geometry colored with borderColor
