@@ -177,9 +177,9 @@ public class SbLined extends SbBasic {
 
 
 	public SbVec3d getDirection() {
-		SbVec3d  drt = new SbVec3d();
-		getDirectionImpl(array, drt.array);
-		return drt;
+		SbVec3d  direction = new SbVec3d();
+		getDirectionImpl(array, direction.array);
+		return direction;
 	}
 	private static native void getDirectionImpl(
 			final double[] array,

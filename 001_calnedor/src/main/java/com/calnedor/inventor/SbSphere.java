@@ -195,9 +195,9 @@ public class SbSphere extends SbBasic {
      */
     public SbVec3f getCenter() {
         // Returns a new vector, so changing it does not move the sphere.
-        SbVec3f tmp1 = new SbVec3f();
-        getCenterImpl(array, tmp1.array);
-        return tmp1;
+        SbVec3f center = new SbVec3f();
+        getCenterImpl(array, center.array);
+        return center;
     }
 
     /**

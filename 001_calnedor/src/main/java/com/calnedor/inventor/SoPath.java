@@ -70,12 +70,12 @@ public class SoPath extends SoBase
 	@SuppressWarnings("boxing")
 	public static SoPath[] getAllByName(String name) 
 	{
-		long[] nativHandles =  SoPath.getAllByNameImpl(name);
-		SoPath[] retVal = new SoPath[nativHandles.length];
+		long[] nativeHandles =  SoPath.getAllByNameImpl(name);
+		SoPath[] retVal = new SoPath[nativeHandles.length];
 		
-		for (int i = 0; i < nativHandles.length; i++) 
+		for (int i = 0; i < nativeHandles.length; i++) 
 		{
-			retVal[i] = ObjectManager.getManagedObjectFor(SoPath.class, nativHandles [i]); 
+			retVal[i] = ObjectManager.getManagedObjectFor(SoPath.class, nativeHandles [i]); 
 		}
 		
 		return retVal;

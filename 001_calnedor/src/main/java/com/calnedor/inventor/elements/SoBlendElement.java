@@ -459,10 +459,10 @@ public class SoBlendElement extends SoElement {
 	public static BlendElementParameters get(SoState state) {
 		// A fresh owned struct is filled by the native getter, so the caller gets a copy that
 		// later changes to the state do not affect.
-		BlendElementParameters dummy = new BlendElementParameters();
-		// The dummy null check never triggers, since dummy was just constructed.
-		getImpl(state != null?state.getNativeResourceHandle().longValue():ZeroHandle, dummy != null?dummy.getNativeResourceHandle().longValue():ZeroHandle);
-		return dummy;
+		BlendElementParameters params = new BlendElementParameters();
+		// The params null check never triggers, since params was just constructed.
+		getImpl(state != null?state.getNativeResourceHandle().longValue():ZeroHandle, params != null?params.getNativeResourceHandle().longValue():ZeroHandle);
+		return params;
 	}
 	
 	private static native void setBlendingImpl(long stateHandle, boolean flag);

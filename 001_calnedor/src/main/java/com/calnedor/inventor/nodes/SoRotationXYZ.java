@@ -69,8 +69,8 @@ public class SoRotationXYZ extends SoTransformation {
 	 * changing the returned object leaves the node unchanged.
 	 */
 	public SbRotation getRotation() {
-		SbRotation temp=new SbRotation();
-		getRotationImpl(getNativeResourceHandle(), temp.array);
-		return temp;
+		SbRotation rotation=new SbRotation();
+		getRotationImpl(getNativeResourceHandle(), rotation.array);
+		return rotation;
 	}
 }

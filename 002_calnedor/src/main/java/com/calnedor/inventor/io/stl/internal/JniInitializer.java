@@ -25,17 +25,17 @@ public class JniInitializer
 						String osName = System.getProperty("os.name");
 						// On Mac only the JNI library is loaded, and the debug preference is never
 						// read.
-						boolean catalinaMode = osName.startsWith("Mac");
-						if (catalinaMode)
+						boolean isMac = osName.startsWith("Mac");
+						if (isMac)
 						{
 							SoLockManager.loadLibrary("com.calnedor.inventor.io.stl");
 						} else
 						{
 							boolean loadDebugDlls = SoPreferences.getBoolean("OIV_JAVA_LOAD_DEBUG_NATIVE_LIBRARIES", false);
-							boolean windowsKey = osName.startsWith("Windows");
+							boolean isWindows = osName.startsWith("Windows");
 							// Debug libraries need both the preference and Windows; in every other
 							// case the release names are used.
-							if (loadDebugDlls && windowsKey) {
+							if (loadDebugDlls && isWindows) {
 								// Debug libraries are loaded only under Windows
 								SoLockManager.loadLibrary("fei_inventor_io_stlD");	
 								// The core library is loaded before the JNI wrapper that depends

@@ -28,7 +28,7 @@ public class NewtEventToSoEvent {
 			// The table is built on the first key lookup and reused for every later call.
 			newt2OivKey = new Hashtable<Short, SoKeyboardEvent.Keys>();
 			// pairs of NEWT key symbol and Open Inventor key
-			Object[] o = {
+			Object[] pairs = {
 				KeyEvent.VK_UNDEFINED		, SoKeyboardEvent.Keys.ANY,
 				KeyEvent.VK_SHIFT		    , SoKeyboardEvent.Keys.LEFT_SHIFT,
 				KeyEvent.VK_CONTROL			, SoKeyboardEvent.Keys.LEFT_CONTROL,
@@ -131,8 +131,8 @@ public class NewtEventToSoEvent {
 			// Entries are read in pairs, so the array must have an even length. Every key must box
 			// to Short: an int key would box to Integer and the (Short) cast would throw
 			// ClassCastException. If a key is listed twice, the last pair wins.
-			for (int i=0; i<o.length; i+=2)
-				newt2OivKey.put((Short) o[i], (SoKeyboardEvent.Keys) o[i+1]);
+			for (int i=0; i<pairs.length; i+=2)
+				newt2OivKey.put((Short) pairs[i], (SoKeyboardEvent.Keys) pairs[i+1]);
 
 			// on Mac, control and meta keys are swapped
 			String platform = System.getProperty("os.name").toLowerCase();
