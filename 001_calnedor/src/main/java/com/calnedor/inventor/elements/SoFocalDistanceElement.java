@@ -54,8 +54,7 @@ public class SoFocalDistanceElement extends SoFloatElement {
     }
 
     public static float getDefault() {
-        float resultVal = getDefaultImpl();
-        return resultVal;
+        return getDefaultImpl();
     }
 
     /**
@@ -67,8 +66,7 @@ public class SoFocalDistanceElement extends SoFloatElement {
     }
 
     public static float get(SoState state) {
-        float resultVal = getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle));
-        return resultVal;
+        return getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle));
     }
 
     /**

@@ -70,8 +70,7 @@ public class SoFontNameElement extends SoReplacedElement {
      * object.
      */
     public static String getDefault() {
-        String resultVal = getDefaultImpl();
-        return resultVal;
+        return getDefaultImpl();
     }
 
     /**
@@ -79,8 +78,7 @@ public class SoFontNameElement extends SoReplacedElement {
      * here.
      */
     public static String get(SoState state) {
-        String resultVal = getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle));
-        return resultVal;
+        return getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle));
     }
 
     /**

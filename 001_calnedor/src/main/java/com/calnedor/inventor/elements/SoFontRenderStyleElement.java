@@ -103,8 +103,7 @@ public class SoFontRenderStyleElement extends SoInt32Element {
     public static RenderStyles getDefault() {
         // Native integers are mapped through the helper, so the result follows the native values
         // rather than ordinals.
-        RenderStyles resultVal = IntegerValuedEnumHelper.fromIntValue(RenderStyles.class, getDefaultImpl());
-        return resultVal;
+        return IntegerValuedEnumHelper.fromIntValue(RenderStyles.class, getDefaultImpl());
     }
 
     /**
@@ -116,8 +115,7 @@ public class SoFontRenderStyleElement extends SoInt32Element {
     }
 
     public static RenderStyles get(SoState state) {
-        RenderStyles resultVal = IntegerValuedEnumHelper.fromIntValue(RenderStyles.class, getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle)));
-        return resultVal;
+        return IntegerValuedEnumHelper.fromIntValue(RenderStyles.class, getImpl(((state != null) ? state.getNativeResourceHandle() : Inventor.ZeroHandle)));
     }
 
     /**

@@ -129,8 +129,7 @@ public class SoOverrideElement extends SoElement {
     public static boolean getColorIndexOverride(SoState state){
         // Every getter reads the flag for the given state only, and a null state is sent as the
         // zero handle. The result is whatever the native side reports for that handle.
-        boolean ret = getColorIndexOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getColorIndexOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setMaterialBindingOverride(SoState state, SoNode node, boolean value){
@@ -141,8 +140,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getMaterialBindingOverride(SoState state){
-        boolean ret = getMaterialBindingOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getMaterialBindingOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setNeighborToleranceOverride(SoState state, SoNode node, boolean value){
@@ -151,8 +149,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getNeighborToleranceOverride(SoState state){
-        boolean ret = getNeighborToleranceOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getNeighborToleranceOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setShininessOverride(SoState state, SoNode node, boolean value){
@@ -164,8 +161,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getShininessOverride(SoState state){
-        boolean ret = getShininessOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getShininessOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setCreaseAngleOverride(SoState state, SoNode node, boolean value){
@@ -174,8 +170,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getCreaseAngleOverride(SoState state){
-        boolean ret = getCreaseAngleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getCreaseAngleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setFullSceneAntialiasingOverride(SoState state, SoNode node, boolean value){
@@ -184,8 +179,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getFullSceneAntialiasingOverride(SoState state){
-        boolean ret = getFullSceneAntialiasingOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getFullSceneAntialiasingOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setLinePatternOverride(SoState state, SoNode node, boolean value){
@@ -194,8 +188,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getLinePatternOverride(SoState state){
-        boolean ret = getLinePatternOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getLinePatternOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setFontRenderStyleOverride(SoState state, SoNode node, boolean value){
@@ -204,8 +197,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getFontRenderStyleOverride(SoState state){
-        boolean ret = getFontRenderStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getFontRenderStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setDrawStyleOverride(SoState state, SoNode node, boolean value){
@@ -214,8 +206,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getDrawStyleOverride(SoState state){
-        boolean ret = getDrawStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getDrawStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setEmissiveColorOverride(SoState state, SoNode node, boolean value){
@@ -224,8 +215,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getEmissiveColorOverride(SoState state){
-        boolean ret = getEmissiveColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getEmissiveColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setPatternOverride(SoState state, SoNode node, boolean value){
@@ -234,8 +224,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getPatternOverride(SoState state){
-        boolean ret = getPatternOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getPatternOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setLineWidthOverride(SoState state, SoNode node, boolean value){
@@ -244,8 +233,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getLineWidthOverride(SoState state){
-        boolean ret = getLineWidthOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getLineWidthOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setComplexityOverride(SoState state, SoNode node, boolean value){
@@ -256,8 +244,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getComplexityOverride(SoState state){
-        boolean ret = getComplexityOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getComplexityOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setTransparencyTypeOverride(SoState state, SoNode node, boolean value){
@@ -266,8 +253,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getTransparencyTypeOverride(SoState state){
-        boolean ret = getTransparencyTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getTransparencyTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setLightModelOverride(SoState state, SoNode node, boolean value){
@@ -276,8 +262,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getLightModelOverride(SoState state){
-        boolean ret = getLightModelOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getLightModelOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setShapeHintsOverride(SoState state, SoNode node, boolean value){
@@ -286,8 +271,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getShapeHintsOverride(SoState state){
-        boolean ret = getShapeHintsOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getShapeHintsOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setSpecularColorOverride(SoState state, SoNode node, boolean value){
@@ -296,8 +280,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getSpecularColorOverride(SoState state){
-        boolean ret = getSpecularColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getSpecularColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setComplexityTypeOverride(SoState state, SoNode node, boolean value){
@@ -306,8 +289,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getComplexityTypeOverride(SoState state){
-        boolean ret = getComplexityTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getComplexityTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setDiffuseColorOverride(SoState state, SoNode node, boolean value){
@@ -318,8 +300,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getDiffuseColorOverride(SoState state){
-        boolean ret = getDiffuseColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getDiffuseColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setBBoxTypeOverride(SoState state, SoNode node, boolean value){
@@ -330,8 +311,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getBBoxTypeOverride(SoState state){
-        boolean ret = getBBoxTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getBBoxTypeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setAmbientColorOverride(SoState state, SoNode node, boolean value){
@@ -340,8 +320,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getAmbientColorOverride(SoState state){
-        boolean ret = getAmbientColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getAmbientColorOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setDepthBufferFunctionOverride(SoState state, SoNode node, boolean value){
@@ -352,8 +331,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getDepthBufferFunctionOverride(SoState state){
-        boolean ret = getDepthBufferFunctionOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getDepthBufferFunctionOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setPointSizeOverride(SoState state, SoNode node, boolean value){
@@ -362,8 +340,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getPointSizeOverride(SoState state){
-        boolean ret = getPointSizeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getPointSizeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setTransparencyOverride(SoState state, SoNode node, boolean value){
@@ -374,8 +351,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getTransparencyOverride(SoState state){
-        boolean ret = getTransparencyOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getTransparencyOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setDepthBufferRangeOverride(SoState state, SoNode node, boolean value){
@@ -384,8 +360,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getDepthBufferRangeOverride(SoState state){
-        boolean ret = getDepthBufferRangeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getDepthBufferRangeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setPolygonOffsetOverride(SoState state, SoNode node, boolean value){
@@ -394,8 +369,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getPolygonOffsetOverride(SoState state){
-        boolean ret = getPolygonOffsetOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getPolygonOffsetOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setFontSizeOverride(SoState state, SoNode node, boolean value){
@@ -406,8 +380,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getFontSizeOverride(SoState state){
-        boolean ret = getFontSizeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getFontSizeOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setFontNameOverride(SoState state, SoNode node, boolean value){
@@ -416,8 +389,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getFontNameOverride(SoState state){
-        boolean ret = getFontNameOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getFontNameOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setEnvironmentOverride(SoState state, SoNode node, boolean value){
@@ -426,8 +398,7 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getEnvironmentOverride(SoState state){
-        boolean ret = getEnvironmentOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getEnvironmentOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
     /** Sets overrides indicator. */
     public static void setPickStyleOverride(SoState state, SoNode node, boolean value){
@@ -438,7 +409,6 @@ public class SoOverrideElement extends SoElement {
     }
     /** Gets overrides indicator. */
     public static boolean getPickStyleOverride(SoState state){
-        boolean ret = getPickStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return ret;
+        return getPickStyleOverrideImpl(state != null ? state.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
 }
