@@ -389,8 +389,7 @@ public class SbViewVolume  extends Inventor {
                 this.getNativeResourceHandle()
         );
 
-        ProjectionTypes returnValue = ProjectionTypes.valueOf(returnIntValue);
-        return returnValue;
+        return ProjectionTypes.valueOf(returnIntValue);
     }
 
     private static native int getStereoModeImpl(long nativeResourceHandle);
@@ -403,8 +402,7 @@ public class SbViewVolume  extends Inventor {
                 this.getNativeResourceHandle()
         );
 
-        StereoModes returnValue = StereoModes.valueOf(returnIntValue);
-        return returnValue;
+        return StereoModes.valueOf(returnIntValue);
     }
 
     private static native void zVectorImpl(long nativeResourceHandle,

@@ -135,8 +135,7 @@ public class SoSceneManager extends Inventor
     // The raw pointer is mapped to its managed Java wrapper through ObjectManager, so repeated
     // calls can resolve to the same wrapper object.
     long retval = getGLRenderActionImpl(getNativeResourceHandle());
-    com.calnedor.inventor.actions.SoGLRenderAction typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoGLRenderAction.class, retval);
-    return typed;
+    return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoGLRenderAction.class, retval);
   }
 
   private native static void renderImpl(long handle);
@@ -183,8 +182,7 @@ public class SoSceneManager extends Inventor
     // The root is read back from native code, not from the sceneGraph field, so it reflects the
     // native state.
     long retval = getSceneGraphImpl(getNativeResourceHandle());
-    com.calnedor.inventor.nodes.SoNode typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodes.SoNode.class, retval);
-    return typed;
+    return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodes.SoNode.class, retval);
   }
 
   private native static void setHandleEventActionImpl(long handle, long action);
@@ -204,8 +202,7 @@ private SoHandleEventAction handleEventAction;
   {
     // Read from native code rather than from the handleEventAction field.
     long retval = getHandleEventActionImpl(getNativeResourceHandle());
-    com.calnedor.inventor.actions.SoHandleEventAction typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoHandleEventAction.class, retval);
-    return typed;
+    return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.actions.SoHandleEventAction.class, retval);
   }
 
   private native static void setGLRenderActionImpl(long handle, long action);
@@ -597,8 +594,7 @@ private SoHandleEventAction handleEventAction;
   private native static int getBackgroundIndexImpl(long handle);
     public int getBackgroundIndex()
   {
-    int retval = getBackgroundIndexImpl(getNativeResourceHandle());
-    return retval;
+    return getBackgroundIndexImpl(getNativeResourceHandle());
   }
 
   private native static void setShareContextImpl(long handle, long other, boolean linkDLists);
@@ -628,8 +624,7 @@ private SoHandleEventAction handleEventAction;
   */
   public float getStillSuperSamplingQuality()
   {
-     float retval = getStillSuperSamplingQualityImpl(getNativeResourceHandle());
-      return retval;
+     return getStillSuperSamplingQualityImpl(getNativeResourceHandle());
   }
 
   private native static float getStillSuperSamplingDelayImpl(long handle);
@@ -638,8 +633,7 @@ private SoHandleEventAction handleEventAction;
   */
   public float getStillSuperSamplingDelay()
   {
-     float retval = getStillSuperSamplingDelayImpl(getNativeResourceHandle());
-      return retval;
+     return getStillSuperSamplingDelayImpl(getNativeResourceHandle());
   }
 
   private native static long getAntialiasingParametersImpl(long handle);
@@ -649,8 +643,7 @@ private SoHandleEventAction handleEventAction;
   public com.calnedor.inventor.antialiasing.SoAntialiasingParameters getAntialiasingParameters()
   {
     long retval = getAntialiasingParametersImpl(getNativeResourceHandle());
-    com.calnedor.inventor.antialiasing.SoAntialiasingParameters typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SoAntialiasingParameters.class, retval);
-    return typed;
+    return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SoAntialiasingParameters.class, retval);
   }
 
   private native static void setAntialiasingImpl1(long handle, long parameters);
@@ -694,8 +687,7 @@ private SoHandleEventAction handleEventAction;
     public com.calnedor.inventor.antialiasing.SiAntialiasingEventListener getAntialiasingEventListener()
   {
     long retval = getAntialiasingEventListenerImpl(getNativeResourceHandle());
-    com.calnedor.inventor.antialiasing.SiAntialiasingEventListener typed = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SiAntialiasingEventListener.class, retval);
-    return typed;
+    return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.antialiasing.SiAntialiasingEventListener.class, retval);
   }
 
   private native static void setAntialiasingEventListenerImpl(long handle, long eventHandler);
@@ -714,8 +706,7 @@ private SoHandleEventAction handleEventAction;
   */
   public float getAntialiasingQuality()
   {
-     float retval = getAntialiasingQualityImpl(getNativeResourceHandle());
-      return retval;
+     return getAntialiasingQualityImpl(getNativeResourceHandle());
   }
 
   private native static int getAntialiasingModeImpl(long handle);
@@ -742,8 +733,7 @@ private SoHandleEventAction handleEventAction;
   /** Returns the auto interactive mode state. */
   public boolean isAutoInteractiveMode()
   {
-     boolean retval = isAutoInteractiveModeImpl(getNativeResourceHandle());
-      return retval;
+     return isAutoInteractiveModeImpl(getNativeResourceHandle());
   }
 
   private native static void setInteractiveImpl(long handle, boolean interactive);
@@ -777,8 +767,7 @@ private SoHandleEventAction handleEventAction;
   */
   public boolean isRGBMode()
   {
-     boolean retval = isRGBModeImpl(getNativeResourceHandle());
-      return retval;
+     return isRGBModeImpl(getNativeResourceHandle());
   }
 
   private native static boolean isAutoRedrawImpl(long handle);
@@ -787,8 +776,7 @@ private SoHandleEventAction handleEventAction;
   */
   public boolean isAutoRedraw()
   {
-     boolean retval = isAutoRedrawImpl(getNativeResourceHandle());
-      return retval;
+     return isAutoRedrawImpl(getNativeResourceHandle());
   }
 
   private native static int getRedrawPriorityImpl(long handle);
@@ -797,8 +785,7 @@ private SoHandleEventAction handleEventAction;
   */
   public int getRedrawPriority()
   {
-    int retval = getRedrawPriorityImpl(getNativeResourceHandle());
-    return retval;
+    return getRedrawPriorityImpl(getNativeResourceHandle());
   }
 
   private native static void setClearDepthImpl(long handle, float clearDepth);
@@ -816,8 +803,7 @@ private SoHandleEventAction handleEventAction;
   */
   public float getClearDepth()
   {
-     float retval = getClearDepthImpl(getNativeResourceHandle());
-      return retval;
+     return getClearDepthImpl(getNativeResourceHandle());
   }
 
   private native static void activateImpl(long handle);

@@ -347,8 +347,7 @@ public abstract class SoAction extends Inventor {
 		// One-element array acts as an out-parameter the native call may fill with a byte buffer
 		// of path indices.
 		ByteBuffer[] returnBuffers = new ByteBuffer[1];
-		long SoActionHandle = getNativeResourceHandle();
-		result.returnedValue = IntegerValuedEnumHelper.fromIntValue(SoAction.PathCodes.class, getPathCodeImpl(SoActionHandle, returnBuffers));
+		result.returnedValue = IntegerValuedEnumHelper.fromIntValue(SoAction.PathCodes.class, getPathCodeImpl(getNativeResourceHandle(), returnBuffers));
 		// The native buffer is written in native byte order; without reordering, asIntBuffer would
 		// read the integers in big-endian order and give wrong indices on little-endian hosts.
 		if(returnBuffers[0] != null) returnBuffers[0].order(ByteOrder.nativeOrder());

@@ -300,9 +300,7 @@ public class SoCallbackAction extends SoAction {
      * A null shape is sent to native code as ZeroHandle rather than throwing in Java.
      */
     public boolean shouldGeneratePrimitives(SoShape shape)  {
-        boolean v;
-        v = shouldGeneratePrimitivesImpl(getNativeResourceHandle(), shape != null ? shape.getNativeResourceHandle() : Inventor.ZeroHandle);
-        return v;
+        return shouldGeneratePrimitivesImpl(getNativeResourceHandle(), shape != null ? shape.getNativeResourceHandle() : Inventor.ZeroHandle);
     }
 
     private static native boolean shouldGeneratePrimitivesImpl(long nativeResourceHandle, long shape);

@@ -95,8 +95,7 @@ implements SafeDisposable
 	}
 	public int getSharedId()
 	{
-		int retVal = SoDeviceContext.getSharedIdImpl(getNativeResourceHandle());
-		return retVal;
+		return SoDeviceContext.getSharedIdImpl(getNativeResourceHandle());
 	}
 	public SoDeviceContextSharedGroup getSharedGroup()
 	{

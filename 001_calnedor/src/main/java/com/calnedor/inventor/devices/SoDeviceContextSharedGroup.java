@@ -90,8 +90,7 @@ implements SafeDisposable
 	}
 	public int getId()
 	{
-		int retVal = SoDeviceContextSharedGroup.getIdImpl(getNativeResourceHandle());
-		return retVal;
+		return SoDeviceContextSharedGroup.getIdImpl(getNativeResourceHandle());
 	}
 	/**
 	 * Returns the ObjectManager wrapper for whatever handle the native side reports as the primary

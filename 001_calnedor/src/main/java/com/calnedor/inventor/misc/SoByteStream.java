@@ -110,9 +110,6 @@ public class SoByteStream extends Inventor {
      * Gets the java.nio.ByteBuffer containing the byte stream data, in native byte order.
      */
     public ByteBuffer getData() {
-        // Unused local.
-        byte[] vnative = null;
-
         // The buffer comes from native code; call convert first, or its contents depend on the
         // native state.
         ByteBuffer buf = (ByteBuffer)getDataImpl(getNativeResourceHandle());
