@@ -260,13 +260,13 @@ public class TextBox extends SoAnnotation
 		this.addChild( camera );
 		
 		// Every node before the separator will not take any BBox into account
-		SoSeparator separator2 = new SoSeparator();
-		this.addChild( separator2 );
+		SoSeparator textSep = new SoSeparator();
+		this.addChild( textSep );
 		
 		// Translate the text box
 		this._tranNode = new SoTranslation();
 		this._tranNode.translation.setValue( this.position.getValue() );
-		separator2.addChild( this._tranNode );
+		textSep.addChild( this._tranNode );
 		
 		// Set the alignment property
 		this._prop = new SoTextProperty();
@@ -274,12 +274,12 @@ public class TextBox extends SoAnnotation
 		// Text is always laid out top aligned; vertical alignment of the box is done with
 		// extraOffset in updatePosAndGeom.
 		this._prop.alignmentV.setValue( SoTextProperty.AlignmentVs.TOP );
-		separator2.addChild( this._prop );
+		textSep.addChild( this._prop );
 		
 		// Switch holding the font node, first child active
 		this._fontSwitch = new SoSwitch();
 		this._fontSwitch.whichChild.setValue( 0 );
-		separator2.addChild( this._fontSwitch );
+		textSep.addChild( this._fontSwitch );
 
 		// Font driven by the fontSize and fontName fields
 		this._fontNode = new SoFont();
@@ -295,19 +295,19 @@ public class TextBox extends SoAnnotation
 		this._textNode.string.deleteValues( 0 );
 		this._textNode.spacing.setValue( 1.1f );
 		this._textNode.justification.setValue( SoText2.Justifications.INHERITED ); // This will inherit the alignment from the SoTextProperty node.
-		separator2.addChild( this._textNode );
+		textSep.addChild( this._textNode );
 		
 		// Separator holding the border
-		SoSeparator separator3 = new SoSeparator();
-		this.addChild( separator3 );
+		SoSeparator borderSep = new SoSeparator();
+		this.addChild( borderSep );
 		
-		SoBBox bbox2 = new SoBBox();
-		bbox2.mode.setValue( SoBBox.Modes.NO_BOUNDING_BOX );
-		separator3.addChild( bbox2 );
+		SoBBox borderBBox = new SoBBox();
+		borderBBox.mode.setValue( SoBBox.Modes.NO_BOUNDING_BOX );
+		borderSep.addChild( borderBBox );
 		
 		this._borderSwitch = new SoSwitch();
 		this._borderSwitch.whichChild.setValue( this.border.getValue()? 0 : SoSwitch.SO_SWITCH_NONE );
-		separator3.addChild( this._borderSwitch );
+		borderSep.addChild( this._borderSwitch );
 		
 		// Border line geometry colored with borderColor
 		SoVertexProperty vp = new SoVertexProperty();
@@ -328,13 +328,13 @@ public class TextBox extends SoAnnotation
 	{
 		SbViewportRegion viewport = this._curViewport;
 		if ( state != null ) viewport = SoViewportRegionElement.get( state );
-		SbVec3f zero = new SbVec3f( -0.99f, 0.99f, 0.0f );
+		SbVec3f measureAnchor = new SbVec3f( -0.99f, 0.99f, 0.0f );
 		
 		// Reset the transform node to calculate the correct bbox
 		this._applyingBBoxAction = true;
 		// Text is measured at a fixed anchor near the top left corner of the normalized view, so
 		// the measured size does not depend on the previous position.
-		this._tranNode.translation.setValue( zero );
+		this._tranNode.translation.setValue( measureAnchor );
 
 		// Calculate the bbox limits
 		this._bboxNode.mode.setValue( SoBBox.Modes.DISABLE );
@@ -390,9 +390,9 @@ public class TextBox extends SoAnnotation
 		// Apply translation to textbox so that if fits on the designated location
 		this._tranNode.translation.setValue( pos );
 		
-		// Counter the translation: the bbox was measured with the translation at zero, so the border
-		// is moved by pos - zero to surround the text shown at pos.
-		bbox.setBounds( bbox.getMin().plus( pos ).minus( zero ), bbox.getMax().plus( pos ).minus( zero ) );
+		// Counter the translation: the bbox was measured with the translation at measureAnchor, so the
+		// border is moved by pos - measureAnchor to surround the text shown at pos.
+		bbox.setBounds( bbox.getMin().plus( pos ).minus( measureAnchor ), bbox.getMax().plus( pos ).minus( measureAnchor ) );
 		
 		this.updateBorderGeom( (SoVertexProperty)this._borderGeom.vertexProperty.getValue(), bbox );
 
