@@ -74,7 +74,7 @@ public class SoSFLabelAnalysisResult
     public com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult getValue() {
         // The ObjectManager maps the native handle to a managed object of the requested class; the
         // double cast only narrows the type.
-        return (com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult) (Object) ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult.class, getValueImpl(getNativeResourceHandle()));
+        return (com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult) ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult.class, getValueImpl(getNativeResourceHandle()));
     }
 
     /**

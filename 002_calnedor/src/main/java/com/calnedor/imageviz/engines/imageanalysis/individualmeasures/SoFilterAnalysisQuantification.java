@@ -78,13 +78,13 @@ public class SoFilterAnalysisQuantification extends SoImageVizEngine {
         // The field name given to getFieldHandle must match the native field name exactly. A typo
         // fails only at runtime. ComputeModes is passed so that the SoSFEnum wrapper knows its
         // enum type.
-        computeMode = (SoSFEnum<ComputeModes>) (Object)ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inAnalysis = (SoSFLabelAnalysisResult) (Object)ObjectManager.getManagedObjectFor(SoSFLabelAnalysisResult.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inAnalysis")));
-        inFilter = (SoSFString) (Object)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
+        computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
+        inAnalysis = (SoSFLabelAnalysisResult) ObjectManager.getManagedObjectFor(SoSFLabelAnalysisResult.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inAnalysis")));
+        inFilter = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
         // The output has its own native accessor and is not looked up by name. Both type arguments
         // are passed so that the generic wrapper is built with the matching field and value
         // classes.
-        outAnalysis = (SoImageVizEngineOutput<SoSFLabelAnalysisResult, SoLabelAnalysisResult>) (Object)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutAnalysisFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFLabelAnalysisResult.class, SoLabelAnalysisResult.class});
+        outAnalysis = (SoImageVizEngineOutput<SoSFLabelAnalysisResult, SoLabelAnalysisResult>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutAnalysisFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFLabelAnalysisResult.class, SoLabelAnalysisResult.class});
     }
     
     /** Constructor */

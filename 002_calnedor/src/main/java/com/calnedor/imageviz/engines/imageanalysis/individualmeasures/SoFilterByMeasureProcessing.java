@@ -166,18 +166,18 @@ public class SoFilterByMeasureProcessing extends SoImageVizEngine {
         // Field handles below are resolved from state that this call sets up, so it must stay
         // first.
         initializeFields();
-        computeMode = (SoSFEnum<ComputeModes>) (Object)ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inImage = (SoSFImageDataAdapter) (Object)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
-        inIntensityImage = (SoSFImageDataAdapter) (Object)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
-        measure = (SoSFDataMeasure) (Object)ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
-        measureAttributes = (SoSFDataMeasureAttributes) (Object)ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
-        measureFilterType = (SoSFEnum<MeasureFilterTypes>) (Object)ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureFilterType")), new Class[]{MeasureFilterTypes.class});
+        computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
+        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
+        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
+        measure = (SoSFDataMeasure) ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
+        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
+        measureFilterType = (SoSFEnum<MeasureFilterTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureFilterType")), new Class[]{MeasureFilterTypes.class});
         // numberOfPatterns is a count of objects to keep. Ties in the measure value can make the
         // output hold more objects than this.
-        numberOfPatterns = (SoSFInt32) (Object)ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "numberOfPatterns")));
+        numberOfPatterns = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "numberOfPatterns")));
         // The output handle comes from a dedicated native getter rather than a lookup by field
         // name.
-        outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) (Object)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutImageFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+        outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutImageFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     }
     
     /** Constructor */

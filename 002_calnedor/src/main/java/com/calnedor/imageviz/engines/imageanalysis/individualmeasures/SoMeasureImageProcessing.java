@@ -80,23 +80,23 @@ public class SoMeasureImageProcessing extends SoImageVizEngine {
         super(cc, handle);
         // The getFieldHandle calls below rely on this having run.
         initializeFields();
-        computeMode = (SoSFEnum<ComputeModes>) (Object) ObjectManager.getManagedObjectFor(
+        computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(
                 SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")),
                 new Class[]{ComputeModes.class});
-        inLabelImage = (SoSFImageDataAdapter) (Object) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
-        inIntensityImage = (SoSFImageDataAdapter) (Object) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
         // In the output, each non-background label is replaced by the value of this measure.
-        measure = (SoSFDataMeasure) (Object) ObjectManager.getManagedObjectFor(
+        measure = (SoSFDataMeasure) ObjectManager.getManagedObjectFor(
                 SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
         // The physical spacing in these attributes affects the measure values written to
         // outMeasureImage.
-        measureAttributes = (SoSFDataMeasureAttributes) (Object) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class,
+        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
         // The output handle comes from its own native getter. The type arguments must match the
         // SoSFImageDataAdapter output.
-        outMeasureImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) (Object) ObjectManager
+        outMeasureImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager
                 .getManagedObjectFor(SoImageVizEngineOutput.class,
                         Long.valueOf(getOutMeasureImageFieldHandle(getNativeResourceHandle().longValue())),
                         new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

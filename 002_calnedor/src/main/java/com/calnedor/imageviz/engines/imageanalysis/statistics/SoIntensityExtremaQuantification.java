@@ -29,10 +29,10 @@ protected SoIntensityExtremaQuantification(ConstructorCommand command,long nativ
 	initializeFields();
 	// computeMode is an enum field, so the enum class is passed to let the wrapper map native
 	// integers to ComputeModes values.
-	computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)(Object)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"computeMode"),new Class[]{SoImageVizEngine.ComputeModes.class});
-	inImage = (SoSFImageDataAdapter)(Object)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
+	computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"computeMode"),new Class[]{SoImageVizEngine.ComputeModes.class});
+	inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
 	// Output wrapper is typed with SbExtremaDetail so results are read back as that class.
-	outResult = (SoImageVizEngineAnalysisOutput)(Object)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbExtremaDetail.class});
+	outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbExtremaDetail.class});
 }
 
 private final static native long ctorImpl();
