@@ -28,7 +28,7 @@ public  class PoCellIndices extends com.calnedor.meshviz.data.PoCellShape {
         initializeFields();
         // The field is bound after super, so the native handle already exists. The name must match
         // the native field name exactly.
-        offset = (com.calnedor.inventor.fields.SoSFFloat )(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "offset"));
+        offset = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "offset"));
     }
 
     static native String getClassTypeId();
@@ -40,7 +40,7 @@ public  class PoCellIndices extends com.calnedor.meshviz.data.PoCellShape {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
         long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
     }
 
     /**

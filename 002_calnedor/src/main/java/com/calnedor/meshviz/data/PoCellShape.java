@@ -27,7 +27,7 @@ public  class PoCellShape extends com.calnedor.meshviz.data.PoMesh {
         super(newAbstractHandle, nativeHandle);
         initializeFields();
         // cellIndex is bound by name to the native field. Subclasses inherit this binding.
-        cellIndex = (com.calnedor.inventor.fields.SoSFInt32)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "cellIndex"));
+        cellIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "cellIndex"));
     }
 
     static native String getClassTypeId();
@@ -48,7 +48,7 @@ public  class PoCellShape extends com.calnedor.meshviz.data.PoMesh {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
         long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
     }
 
 }

@@ -89,15 +89,15 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
         initializeFields();
         // Field wrappers are resolved by name once, after the native node exists. Each name must
         // match the native field exactly.
-        valuesIndex = (com.calnedor.inventor.fields.SoSFInt32)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndex"));
-        valuesIndexForCellFilter = (com.calnedor.inventor.fields.SoSFInt32)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForCellFilter"));
-        vecsIndex = (com.calnedor.inventor.fields.SoSFInt32)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vecsIndex"));
+        valuesIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndex"));
+        valuesIndexForCellFilter = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForCellFilter"));
+        vecsIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vecsIndex"));
         // The enum class lets the SoSFEnum wrapper turn stored integers into ColoringTypes
         // constants.
-        coloringType = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.meshviz.data.PoMesh.ColoringTypes>)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "coloringType"), new Class[]{com.calnedor.meshviz.data.PoMesh.ColoringTypes.class});
-        moduleDataMapping = (com.calnedor.inventor.fields.SoSFNode)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "moduleDataMapping"));
-        smoothTextureContouring = (com.calnedor.inventor.fields.SoSFBool)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "smoothTextureContouring"));
-        creaseAngle = (com.calnedor.inventor.fields.SoSFFloat )(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "creaseAngle"));
+        coloringType = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.meshviz.data.PoMesh.ColoringTypes>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "coloringType"), new Class[]{com.calnedor.meshviz.data.PoMesh.ColoringTypes.class});
+        moduleDataMapping = (com.calnedor.inventor.fields.SoSFNode)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "moduleDataMapping"));
+        smoothTextureContouring = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "smoothTextureContouring"));
+        creaseAngle = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "creaseAngle"));
     }
 
     static native String getClassTypeId();
@@ -119,7 +119,7 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
      */
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
     }
 
     /**

@@ -35,7 +35,7 @@ public  class PoMesh2D extends com.calnedor.meshviz.data.PoMesh {
         super(newAbstractHandle, nativeHandle);
         initializeFields();
         // zValuesIndex is a short field, unlike the int32 index fields in PoMesh.
-        zValuesIndex = (com.calnedor.inventor.fields.SoSFShort)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
+        zValuesIndex = (com.calnedor.inventor.fields.SoSFShort)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
     }
 
     static native String getClassTypeId();
@@ -71,7 +71,7 @@ public  class PoMesh2D extends com.calnedor.meshviz.data.PoMesh {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
         long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)(Object)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
     }
 
 }

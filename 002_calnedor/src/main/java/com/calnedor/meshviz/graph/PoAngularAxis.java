@@ -120,7 +120,7 @@ public class PoAngularAxis extends PoAxis {
                 Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "angleStep")));
         // The double cast is needed because getManagedObjectFor returns a raw SoSFEnum; GradFits
         // is passed so the field wraps the right enum type.
-        this.gradFit = (com.calnedor.inventor.fields.SoSFEnum<GradFits>) (Object) ObjectManager.getManagedObjectFor(
+        this.gradFit = (com.calnedor.inventor.fields.SoSFEnum<GradFits>) ObjectManager.getManagedObjectFor(
                 com.calnedor.inventor.fields.SoSFEnum.class,
                 Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "gradFit")),
                 new Class[] {GradFits.class});
