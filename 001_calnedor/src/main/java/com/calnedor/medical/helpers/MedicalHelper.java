@@ -605,7 +605,7 @@ public class MedicalHelper {
         // ---------------------------------------------------------------------
         // Half voxel size along X, Y and Z
         // ---------------------------------------------------------------------
-        SbVec3f voxelSize = new SbVec3f(
+        SbVec3f halfVoxelSize = new SbVec3f(
                 extent.getSize().getX() * 0.5f / imageSize.getX(),
                 extent.getSize().getY() * 0.5f / imageSize.getY(),
                 extent.getSize().getZ() * 0.5f / imageSize.getZ());
@@ -614,10 +614,10 @@ public class MedicalHelper {
         // The extent is moved so that the first voxel centre lands on the local origin while its
         // size stays the same. The matrix below then carries it to the DICOM image position and
         // orientation.
-        vrVol.extent.setValue(-voxelSize.getX(), -voxelSize.getY(), -voxelSize.getZ(),
-                -voxelSize.getX() + extentSize.getX(),
-                -voxelSize.getY() + extentSize.getY(),
-                -voxelSize.getZ() + extentSize.getZ());
+        vrVol.extent.setValue(-halfVoxelSize.getX(), -halfVoxelSize.getY(), -halfVoxelSize.getZ(),
+                -halfVoxelSize.getX() + extentSize.getX(),
+                -halfVoxelSize.getY() + extentSize.getY(),
+                -halfVoxelSize.getZ() + extentSize.getZ());
 
         SoVRDicomFileReader reader = (SoVRDicomFileReader)vrReader;
 
