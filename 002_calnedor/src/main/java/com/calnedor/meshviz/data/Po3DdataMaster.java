@@ -29,8 +29,7 @@ public  class Po3DdataMaster extends com.calnedor.meshviz.graph.PoBase {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog is fetched from native code on each call and wrapped through ObjectManager,
         // which maps the raw handle to its managed Java object.
-        long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
 }

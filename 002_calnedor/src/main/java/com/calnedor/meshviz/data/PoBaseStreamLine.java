@@ -94,8 +94,7 @@ public  class PoBaseStreamLine extends com.calnedor.meshviz.data.PoMesh {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog handle is wrapped rather than copied, so the returned object reflects the
         // native class catalog.
-        long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

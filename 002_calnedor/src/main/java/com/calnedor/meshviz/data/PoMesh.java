@@ -118,8 +118,7 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
      *  The class nodekit catalog.
      */
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
-        long l = getClassNodekitCatalogImpl();
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, l);
+         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

@@ -42,8 +42,7 @@ public class PoGroup3Axis3 extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		long cPtr = getClassNodekitCatalogImpl();
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(cPtr));
+		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();

@@ -28,8 +28,7 @@ public class PoGroup4Axis extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		long cPtr = getClassNodekitCatalogImpl();
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(cPtr));
+		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();

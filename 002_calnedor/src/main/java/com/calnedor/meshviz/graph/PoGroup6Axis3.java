@@ -35,8 +35,7 @@ public class PoGroup6Axis3 extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		long cPtr = getClassNodekitCatalogImpl();
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(cPtr));
+		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();
