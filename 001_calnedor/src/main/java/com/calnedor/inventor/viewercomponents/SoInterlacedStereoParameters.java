@@ -137,7 +137,7 @@ public class SoInterlacedStereoParameters extends
     public InterlacedModes getInterlacingMode() {
 
         // The native int is converted back through the same value table used by
-        // setInteractingMode, so the round trip relies on both sides using the native constants.
+        // setInterlacingMode, so the round trip relies on both sides using the native constants.
         return IntegerValuedEnumHelper.fromIntValue(
                 InterlacedModes.class,
                 getInterlacingModeImpl(getNativeResourceHandle()));
