@@ -99,8 +99,7 @@ public static class PropertyInfo {
  * minus one, but that is not checked here.
  */
 public long getNumProperties() {
-	long nbOfValues = getNumPropertiesImpl(this.getNativeResourceHandle());
-	return nbOfValues;
+	return getNumPropertiesImpl(this.getNativeResourceHandle());
 }
 
 /**
@@ -119,8 +118,7 @@ public SoHeightFieldDetail.PropertyInfo getProperty(long index) {
 }
 
 public double getValue(long index) {
-	double ret = getValueImpl(this.getNativeResourceHandle(), index);
-	return ret;
+	return getValueImpl(this.getNativeResourceHandle(), index);
 }
 
 public SbVec3i32 getIjkPos( ) {
@@ -143,8 +141,7 @@ public SoDetail copy() {
 }
 
 public float getHeight( ) {
-	float ret = getHeightImpl(this.getNativeResourceHandle());
-	return ret;
+	return getHeightImpl(this.getNativeResourceHandle());
 }
 
 

@@ -103,13 +103,11 @@ protected SoSliceDetail(SoSliceDetail dynamicCpyOfDetail) {
  * The picked value as a double; getValue gives it as a long.
  */
 public double getValueD( ) {
-	double ret = getValueDImpl(this.getNativeResourceHandle());
-	return ret;
+	return getValueDImpl(this.getNativeResourceHandle());
 }
 
 public long getValue( ) {
-	long ret = getValueImpl(this.getNativeResourceHandle());
-	return ret;
+	return getValueImpl(this.getNativeResourceHandle());
 }
 
 public SbVec3f getValueObjectPos( ) {

@@ -183,8 +183,7 @@ public class SoVolumeDetail extends SoDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
-		return result;
+		return ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 	}
 
 

@@ -96,8 +96,7 @@ public class SoVolumeRenderDetail extends SoVolumeDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
-		return result;
+		return ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 	}
 	public SoVolumeRenderDetail() {
 		this(ConstructorCommand.CreateFromInstance, "ctorImpl");

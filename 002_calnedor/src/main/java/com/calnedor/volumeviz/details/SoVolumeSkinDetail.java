@@ -87,8 +87,7 @@ public class SoVolumeSkinDetail extends SoVolumeDetail {
 	{
 		long nativeObject = copyImpl(this.getNativeResourceHandle().longValue());
 
-		SoDetail result = ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
-		return result;
+		return ObjectManager.getManagedObjectFor(SoDetail.class, nativeObject);
 	}
 	public SoVolumeSkinDetail() {
 		this(ConstructorCommand.CreateFromInstance, "ctorImpl");
