@@ -52,8 +52,7 @@ public class SoROIManip extends SoROI {
 	 * whatever wrapper it maps that handle to.
 	 */
 	public com.calnedor.inventor.draggers.SoDragger getDragger() {
-		com.calnedor.inventor.draggers.SoDragger retVal = ObjectManager.getManagedObjectFor(com.calnedor.inventor.draggers.SoDragger.class, getDraggerImpl(getNativeResourceHandle()));
-		return retVal;
+		return ObjectManager.getManagedObjectFor(com.calnedor.inventor.draggers.SoDragger.class, getDraggerImpl(getNativeResourceHandle()));
 	}
 
 	public final com.calnedor.inventor.fields.SoSFBool boxOn; 

@@ -149,8 +149,7 @@ public class SoDataCompositor extends SoNode {
 	}
 
 	public int getDataSize() {
-		int retVal = getDataSizeImpl(getNativeResourceHandle());
-		return retVal;
+		return getDataSizeImpl(getNativeResourceHandle());
 	}
 	
 	private static native int getDataSizeImpl(long nativeResourceHandle);
@@ -159,8 +158,7 @@ public class SoDataCompositor extends SoNode {
 	 * is reached.
 	 */
 	public static boolean isDataSigned(DataTypes dataType) {
-		boolean retVal = isDataSignedImpl(dataType.getValue());
-		return retVal;
+		return isDataSignedImpl(dataType.getValue());
 	}
 
 	private static native boolean isDataSignedImpl(int dataType);
@@ -175,8 +173,7 @@ public class SoDataCompositor extends SoNode {
 
 	private static native int getDataTypeImpl(long nativeResourceHandle);
 	public int getNumSigBits() {
-		int retVal = getNumSigBitsImpl(getNativeResourceHandle());
-		return retVal;
+		return getNumSigBitsImpl(getNativeResourceHandle());
 	}
 
 	private static native int getNumSigBitsImpl(long nativeResourceHandle);

@@ -523,23 +523,20 @@ public class SoDataSet extends SoNode {
         // A null state is passed to native code as ZeroHandle rather than causing an exception in
         // Java. Every nullable argument below follows this same rule.
         long argsoState = soState != null ? soState.getNativeResourceHandle() : ZeroHandle;
-        boolean result = loadImpl(getNativeResourceHandle(), argsoState);
-        return result;
+        return loadImpl(getNativeResourceHandle(), argsoState);
     }
     /**
      * Returns true if the data set uses a user-defined extent.
      */
     protected boolean isUsingUserExtent() {
-        boolean result = isUsingUserExtentImpl(getNativeResourceHandle());
-        return result;
+        return isUsingUserExtentImpl(getNativeResourceHandle());
     }
     /**
      * Enables multidata management.
      */
     protected boolean enableMultidata(SoState soState) {
         long argsoState = soState != null ? soState.getNativeResourceHandle() : ZeroHandle;
-        boolean result = enableMultidataImpl(getNativeResourceHandle(), argsoState);
-        return result;
+        return enableMultidataImpl(getNativeResourceHandle(), argsoState);
     }
     /**
      * Unloads the data set.
@@ -587,8 +584,7 @@ public class SoDataSet extends SoNode {
      */
     public boolean isInMemory(SoLDMTileID id) {
         long argid = id != null ? id.getNativeResourceHandle() : ZeroHandle;
-        boolean result = isInMemoryImpl(getNativeResourceHandle(), argid);
-        return result;
+        return isInMemoryImpl(getNativeResourceHandle(), argid);
     }
     /**
      * Returns the size in bytes of dataType.
@@ -597,36 +593,31 @@ public class SoDataSet extends SoNode {
         // A null dataType throws NullPointerException here, before any native call. The same
         // applies to isDataSigned and isDataFloat.
         int dataTypeAsInt_ = dataType.getValue();
-        int result = dataSizeImpl(dataTypeAsInt_);
-        return result;
+        return dataSizeImpl(dataTypeAsInt_);
     }
     /**
      * Returns TRUE if dataType is signed.
      */
     public static boolean isDataSigned(DataTypes dataType) {
         int dataTypeAsInt_ = dataType.getValue();
-        boolean result = isDataSignedImpl(dataTypeAsInt_);
-        return result;
+        return isDataSignedImpl(dataTypeAsInt_);
     }
     @Deprecated
     public int getOverlapping() {
-        int result = getOverlappingImpl(getNativeResourceHandle());
-        return result;
+        return getOverlappingImpl(getNativeResourceHandle());
     }
     /**
      * Returns true if the data of the given tile is in memory.
      */
     public boolean isDataInMemory(SoLDMTileID id) {
         long argid = id != null ? id.getNativeResourceHandle() : ZeroHandle;
-        boolean result = isDataInMemoryImpl(getNativeResourceHandle(), argid);
-        return result;
+        return isDataInMemoryImpl(getNativeResourceHandle(), argid);
     }
     /**
      * Returns true if the data set has edited tiles.
      */
     public boolean hasEditedTile() {
-        boolean result = hasEditedTileImpl(getNativeResourceHandle());
-        return result;
+        return hasEditedTileImpl(getNativeResourceHandle());
     }
     /**
      * Resets the reader of this data set.
@@ -660,8 +651,7 @@ public class SoDataSet extends SoNode {
         return result;
     }
     public int getDatumSize() {
-        int result = getDatumSizeImpl(getNativeResourceHandle());
-        return result;
+        return getDatumSizeImpl(getNativeResourceHandle());
     }
     /**
      * Returns the dimension of the data set.
@@ -697,8 +687,7 @@ public class SoDataSet extends SoNode {
     }
     public static boolean isDataFloat(DataTypes dataType) {
         int dataTypeAsInt_ = dataType.getValue();
-        boolean result = isDataFloatImpl(dataTypeAsInt_);
-        return result;
+        return isDataFloatImpl(dataTypeAsInt_);
     }
     public SbBox3f voxelToXYZ(SbBox3f boxInVoxelOut) {
         SbBox3f result = new SbBox3f();
@@ -708,8 +697,7 @@ public class SoDataSet extends SoNode {
         return result;
     }
     public static int getMaxNumDataSets() {
-        int result = getMaxNumDataSetsImpl();
-        return result;
+        return getMaxNumDataSetsImpl();
     }
     /**
      * Performs a pick
@@ -801,8 +789,7 @@ public class SoDataSet extends SoNode {
      * Returns the size of the data held by this data set.
      */
     public int getDataSize() {
-        int result = getDataSizeImpl(getNativeResourceHandle());
-        return result;
+        return getDataSizeImpl(getNativeResourceHandle());
     }
     /**
      * GL rendering method.
@@ -815,8 +802,7 @@ public class SoDataSet extends SoNode {
      * Returns the number of significant bits in the values of this data.
      */
     public int numSigBits() {
-        int result = numSigBitsImpl(getNativeResourceHandle());
-        return result;
+        return numSigBitsImpl(getNativeResourceHandle());
     }
     public void setReader(SoVolumeReader reader, boolean deleteExisting) {
         // The Java reference is updated before the native call, so m_customReader keeps the new
@@ -831,8 +817,7 @@ public class SoDataSet extends SoNode {
     public int editTile(SoLDMTileID oleafNode, SoBufferObject dataBuffer) {
         long argoleafNode = oleafNode != null ? oleafNode.getNativeResourceHandle() : ZeroHandle;
         long argdataBuffer = dataBuffer != null ? dataBuffer.getNativeResourceHandle() : ZeroHandle;
-        int result = editTileImpl(getNativeResourceHandle(), argoleafNode, argdataBuffer);
-        return result;
+        return editTileImpl(getNativeResourceHandle(), argoleafNode, argdataBuffer);
     }
     /**
      * Replaces the data of the given subvolume with the data in dataBuffer.
@@ -840,20 +825,17 @@ public class SoDataSet extends SoNode {
     public int editSubVolume(SbBox3i32 oblockDims, SoBufferObject dataBuffer) {
         int[] argoblockDims = oblockDims != null ? oblockDims.array : null;
         long argdataBuffer = dataBuffer != null ? dataBuffer.getNativeResourceHandle() : ZeroHandle;
-        int result = editSubVolumeImpl(getNativeResourceHandle(), argoblockDims, argdataBuffer);
-        return result;
+        return editSubVolumeImpl(getNativeResourceHandle(), argoblockDims, argdataBuffer);
     }
     /**
      * Sets the data of the given tile to the value obit.
      */
     public int editTile(SoLDMTileID oleafNode, double obit) {
         long argoleafNode = oleafNode != null ? oleafNode.getNativeResourceHandle() : ZeroHandle;
-        int result = editTileImpl1(getNativeResourceHandle(), argoleafNode, obit);
-        return result;
+        return editTileImpl1(getNativeResourceHandle(), argoleafNode, obit);
     }
     public boolean finishEditing(int key) {
-        boolean result = finishEditingImpl(getNativeResourceHandle(), key);
-        return result;
+        return finishEditingImpl(getNativeResourceHandle(), key);
     }
     /**
      * Converts a point from voxel coordinates to XYZ coordinates.
@@ -876,12 +858,10 @@ public class SoDataSet extends SoNode {
         return ret ? key[0] : 0;
     }
     public boolean undoEditing(int key) {
-        boolean result = undoEditingImpl(getNativeResourceHandle(), key);
-        return result;
+        return undoEditingImpl(getNativeResourceHandle(), key);
     }
     public boolean redoEditing(int key) {
-        boolean result = redoEditingImpl(getNativeResourceHandle(), key);
-        return result;
+        return redoEditingImpl(getNativeResourceHandle(), key);
     }
     public void useFakeData(SoLDMTileID oleafNode, SoBufferObject dataBuffer) {
         long argoleafNode = oleafNode != null ? oleafNode.getNativeResourceHandle() : ZeroHandle;
@@ -897,15 +877,13 @@ public class SoDataSet extends SoNode {
         // The collection is copied into an array once, so the native call sees the elements as
         // they were at this moment.
         Object[] argoscaledBoxes = oscaledBoxes.toArray();
-        int result = editBoxesImpl(getNativeResourceHandle(), argoscaledBoxes, oblockDimsSize, obit);
-        return result;
+        return editBoxesImpl(getNativeResourceHandle(), argoscaledBoxes, oblockDimsSize, obit);
     }
     public int editSubVolume(SbBox3i32 oblockDims, double obit) {
         // A null box is passed to native code as a null array, and obit is the value written into
         // the whole subvolume.
         int[] argoblockDims = oblockDims != null ? oblockDims.array : null;
-        int result = editSubVolumeImpl1(getNativeResourceHandle(), argoblockDims, obit);
-        return result;
+        return editSubVolumeImpl1(getNativeResourceHandle(), argoblockDims, obit);
     }
     /**
      * Launches the editSurfaceShape operation.
@@ -914,16 +892,14 @@ public class SoDataSet extends SoNode {
         long argoshape = oshape != null ? oshape.getNativeResourceHandle() : ZeroHandle;
         // fraction is passed unchanged to native code alongside the shape's handle and the value
         // to write.
-        int result = editSurfaceShapeImpl(getNativeResourceHandle(), argoshape, fraction, obit);
-        return result;
+        return editSurfaceShapeImpl(getNativeResourceHandle(), argoshape, fraction, obit);
     }
     /**
      * Launches the editSolidShape operation.
      */
     public int editSolidShape(SoNode oshape, double obit) {
         long argoshape = oshape != null ? oshape.getNativeResourceHandle() : ZeroHandle;
-        int result = editSolidShapeImpl(getNativeResourceHandle(), argoshape, obit);
-        return result;
+        return editSolidShapeImpl(getNativeResourceHandle(), argoshape, obit);
     }
 
 }

@@ -46,8 +46,7 @@ public abstract class SoLDMDataTransform extends SoFieldContainer {
 	 * A null region is passed to native code as a null array.
 	 */
 	public boolean affect(SbBox3i32 region) {
-		boolean retVal = affectImpl(getNativeResourceHandle(),	 (region==null ? null : region.array));
-		return retVal;
+		return affectImpl(getNativeResourceHandle(),	 (region==null ? null : region.array));
 	}
 	
 	/**
