@@ -410,9 +410,7 @@ public class ObjectManager
         String nativeTypeName = getSoErrorNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-        
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
 
@@ -422,9 +420,7 @@ public class ObjectManager
         String nativeTypeName = getSoDetailNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-        
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoBaseNativeTypeName(long nativeHandle);
@@ -433,9 +429,7 @@ public class ObjectManager
         String nativeTypeName = getSoBaseNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoActionNativeTypeName(long nativeHandle);
@@ -444,9 +438,7 @@ public class ObjectManager
         String nativeTypeName = getSoActionNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoFieldNativeTypeName(long nativeHandle);
@@ -455,9 +447,7 @@ public class ObjectManager
         String nativeTypeName = getSoFieldNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoEventNativeTypeName(long nativeHandle);
@@ -466,9 +456,7 @@ public class ObjectManager
         String nativeTypeName = getSoEventNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoElementNativeTypeName(long nativeHandle);
@@ -477,9 +465,7 @@ public class ObjectManager
         String nativeTypeName = getSoElementNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     private static native String getSoBufferObjectNativeTypeName(long nativeHandle);
@@ -488,9 +474,7 @@ public class ObjectManager
         String nativeTypeName = getSoBufferObjectNativeTypeName(nativeHandle);
 
         // Query the mapping done between native type and their managed counterpart
-        Class<? extends Inventor> foundClass = NativeTypeMap.getJavaClass(nativeTypeName);
-
-        return foundClass;
+        return NativeTypeMap.getJavaClass(nativeTypeName);
     }
 
     /**
