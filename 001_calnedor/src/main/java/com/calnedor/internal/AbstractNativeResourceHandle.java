@@ -156,8 +156,7 @@ public abstract class AbstractNativeResourceHandle extends WeakReference<Invento
 		closeHandle( refCounter == 0 );
 		if ( isClosed() )
 		{
-			final NativeHandleMap handleMap = NativeHandleMap.instance;
-			handleMap.removeObjectMapping( handle );
+			NativeHandleMap.instance.removeObjectMapping( handle );
 		}
 	}
 	

@@ -41,12 +41,10 @@ public class ColorUtils {
    */
   public static int getPackedValueRGBA(Color color, int alpha) {
     int intValue = color.getRGB();
-    int result;
     // Shifting left by 8 drops alpha and moves RGB into the top three bytes, e.g. ARGB 0x80FF0000
     // becomes 0xFF000000 before alpha is added.
     intValue = intValue << 8 & 0xffffff00;
     // Alpha is added unmasked, so a value outside 0..255 spills into the blue byte.
-    result = intValue + alpha;
-    return result;
+    return intValue + alpha;
   }
 }
