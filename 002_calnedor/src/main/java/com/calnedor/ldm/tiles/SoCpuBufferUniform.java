@@ -115,7 +115,6 @@ public class SoCpuBufferUniform extends SoCpuBufferObject {
 		// One-element arrays act as out parameters that the native call writes into.
 		double returnMax1[] = new double[1];
 		double returnMin2[] = new double[1];
-		int index = 0;
 		
 		// When the native call reports false, the caller gets null rather than an array, so
 		// callers must check for null.

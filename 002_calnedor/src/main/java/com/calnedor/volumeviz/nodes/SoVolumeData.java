@@ -465,7 +465,6 @@ public class SoVolumeData extends SoDataSet {
 	 * @return rectilinear coordinates
 	 */
 	public float[] getRectilinearCoordinates(Axis choice){
-		float[] res = null;
 		// A null axis throws NullPointerException here, before the native call. The array comes
 		// straight from the native call.
 		return getRectilinearCoordinatesImpl(getNativeResourceHandle(), choice.getValue());
