@@ -100,7 +100,7 @@ public class SoVRDicomData extends com.calnedor.inventor.Inventor {
      * object manager rather than building ad hoc wrappers.
      */
     public  com.calnedor.volumeviz.readers.dicom.SiDicomDataSet getDicomDataSet() {
-        return (com.calnedor.volumeviz.readers.dicom.SiDicomDataSet)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getDicomDataSetImpl(this.getNativeResourceHandle()));
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getDicomDataSetImpl(this.getNativeResourceHandle()));
     }
     /**
      * Returns an int, not a boolean, and passes the native value through unchanged.

@@ -46,14 +46,14 @@ public class SoVRDicomFileReader extends com.calnedor.ldm.readers.SoVolumeReader
         return setDirectoryImpl(this.getNativeResourceHandle(), filePattern);
     }
     public  com.calnedor.volumeviz.readers.SoVRDicomData getDicomData() {
-        return (com.calnedor.volumeviz.readers.SoVRDicomData)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.SoVRDicomData.class, getDicomDataImpl(this.getNativeResourceHandle()));
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.SoVRDicomData.class, getDicomDataImpl(this.getNativeResourceHandle()));
     }
     /**
      * The index is a long, handed to native as is. The result is resolved through the object
      * manager like getDicomData.
      */
     public  com.calnedor.volumeviz.readers.dicom.SiDicomDataSet getDicomDataSet(long i) {
-        return (com.calnedor.volumeviz.readers.dicom.SiDicomDataSet)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getDicomDataSetImpl(this.getNativeResourceHandle(), i));
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getDicomDataSetImpl(this.getNativeResourceHandle(), i));
     }
     public boolean setFilenameList(String fileName, final int minSlice, final int maxSlice, int viewingDirection) {
         return setFilenameListImpl(this.getNativeResourceHandle(), fileName, minSlice, maxSlice, viewingDirection);

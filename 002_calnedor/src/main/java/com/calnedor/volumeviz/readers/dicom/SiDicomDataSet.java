@@ -82,7 +82,7 @@ public class SiDicomDataSet extends Inventor {
 	public SiDicomDataSet clone() {
 		// The clone is a new native object wrapped through ObjectManager, not this Java instance
 		// copied.
-		return (SiDicomDataSet)com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomDataSet.class, cloneImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomDataSet.class, cloneImpl(getNativeResourceHandle()));
 	}
 
 	public long getElementUIntValue(com.calnedor.volumeviz.readers.dicom.SoDicomTag tag, long idx, long defaultValue) {
@@ -96,17 +96,17 @@ public class SiDicomDataSet extends Inventor {
 	public com.calnedor.volumeviz.readers.dicom.SiDicomValue getElementValue(com.calnedor.volumeviz.readers.dicom.SoDicomTag tag) {
 		// The returned wrapper comes from ObjectManager for the native pointer the lookup gives
 		// back.
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomValue)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomValue.class, getElementValueImpl(getNativeResourceHandle(), tag != null ? tag.getNativeResourceHandle() : com.calnedor.inventor.Inventor.ZeroHandle));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomValue.class, getElementValueImpl(getNativeResourceHandle(), tag != null ? tag.getNativeResourceHandle() : com.calnedor.inventor.Inventor.ZeroHandle));
 	}
 
 	public com.calnedor.volumeviz.readers.dicom.SiDicomElement getElement(long idx) {
 		// Looks up by position, unlike the tag overload below; getLength gives the count to
 		// iterate.
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomElement)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomElement.class, getElementImpl1(getNativeResourceHandle(), idx));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomElement.class, getElementImpl1(getNativeResourceHandle(), idx));
 	}
 
 	public com.calnedor.volumeviz.readers.dicom.SiDicomElement getElement(com.calnedor.volumeviz.readers.dicom.SoDicomTag tag) {
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomElement)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomElement.class, getElementImpl(getNativeResourceHandle(), tag != null ? tag.getNativeResourceHandle() : com.calnedor.inventor.Inventor.ZeroHandle));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomElement.class, getElementImpl(getNativeResourceHandle(), tag != null ? tag.getNativeResourceHandle() : com.calnedor.inventor.Inventor.ZeroHandle));
 	}
 
 	public long getElementIntValue(com.calnedor.volumeviz.readers.dicom.SoDicomTag tag, long idx, long defaultValue) {

@@ -51,11 +51,11 @@ public class SiDicomElement extends Inventor {
 	}
 	
 	public com.calnedor.volumeviz.readers.dicom.SiDicomValue getValue() {
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomValue)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomValue.class, getValueImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomValue.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 	public SiDicomElement clone() {
-		return (SiDicomElement)com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomElement.class, cloneImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomElement.class, cloneImpl(getNativeResourceHandle()));
 	}
 
  	/**
@@ -71,7 +71,7 @@ public class SiDicomElement extends Inventor {
 	public com.calnedor.volumeviz.readers.dicom.SiDicomSequence getSequence() {
 		// The sequence wrapper is resolved through ObjectManager from the pointer the native call
 		// returns.
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomSequence)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomSequence.class, getSequenceImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomSequence.class, getSequenceImpl(getNativeResourceHandle()));
 	}
 
 }

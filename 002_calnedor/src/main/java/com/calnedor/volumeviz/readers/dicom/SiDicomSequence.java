@@ -53,14 +53,14 @@ public class SiDicomSequence extends Inventor {
 	}
 
 	public SiDicomSequence clone() {
-		return (SiDicomSequence)com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomSequence.class, cloneImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomSequence.class, cloneImpl(getNativeResourceHandle()));
 	}
 
 	/**
 	 * Each item is itself a data set; use getLength for the valid item count.
 	 */
 	public com.calnedor.volumeviz.readers.dicom.SiDicomDataSet getItem(long idx) {
-		return (com.calnedor.volumeviz.readers.dicom.SiDicomDataSet)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getItemImpl(getNativeResourceHandle(), idx));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.volumeviz.readers.dicom.SiDicomDataSet.class, getItemImpl(getNativeResourceHandle(), idx));
 	}
 
 }

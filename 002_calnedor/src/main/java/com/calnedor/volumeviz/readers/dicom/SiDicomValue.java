@@ -55,7 +55,7 @@ public enum ValueTypes implements com.calnedor.inventor.IntegerValuedEnum {
 
 	public static ValueTypes valueOf(final int value) {
 		// Maps a native number back to its constant through the shared helper.
-		return (ValueTypes) com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(ValueTypes.class, value);
+		return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(ValueTypes.class, value);
 	}
 }
 
@@ -132,7 +132,7 @@ public enum ValueTypes implements com.calnedor.inventor.IntegerValuedEnum {
 
 	public ValueTypes getValueType() {
  		// The native type code is converted through the same helper used by valueOf.
- 		return (ValueTypes) com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(ValueTypes.class, getValueTypeImpl(getNativeResourceHandle()));
+ 		return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(ValueTypes.class, getValueTypeImpl(getNativeResourceHandle()));
 	}
 
 	public long getLength() {
@@ -157,7 +157,7 @@ public enum ValueTypes implements com.calnedor.inventor.IntegerValuedEnum {
 	}
 
 	public SiDicomValue clone() {
-		return (SiDicomValue)com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomValue.class, cloneImpl(getNativeResourceHandle()));
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(SiDicomValue.class, cloneImpl(getNativeResourceHandle()));
 	}
 
 }

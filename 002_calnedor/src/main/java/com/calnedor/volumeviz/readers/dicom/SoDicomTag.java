@@ -184,7 +184,7 @@ public enum VRs implements com.calnedor.inventor.IntegerValuedEnum {
 
 	public static VRs valueOf(final int value) {
 		// Converts a native VR number back to its constant through the shared helper.
-		return (VRs) com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(VRs.class, value);
+		return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(VRs.class, value);
 	}
 }
 
@@ -302,7 +302,7 @@ public enum VRs implements com.calnedor.inventor.IntegerValuedEnum {
 
 	public com.calnedor.volumeviz.readers.dicom.SoDicomTag.VRs getVR() {
  		// The native VR number is mapped back to its constant through the shared helper.
- 		return (VRs) com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(VRs.class, getVRImpl(getNativeResourceHandle()));
+ 		return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(VRs.class, getVRImpl(getNativeResourceHandle()));
 	}
 
 	/**
