@@ -222,6 +222,6 @@ public class SoLDMReader extends com.calnedor.ldm.readers.SoVolumeReader {
         /**
          * Returns the enumerator instance from its corresponding integer value
          */
-        public static SoLDMErrors valueOf(int iv) { return (SoLDMErrors)com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(SoLDMErrors.class, iv); }
+        public static SoLDMErrors valueOf(int iv) { return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(SoLDMErrors.class, iv); }
     }    
 }

@@ -75,7 +75,7 @@ public class SoVRLdmFileBorderReader extends SoVRLdmFileReader {
         /**
          * Returns the enumerator instance from its corresponding integer value
          */
-        public static BuildTileMethods valueOf(int iv) { return (BuildTileMethods)com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(BuildTileMethods.class, iv); }
+        public static BuildTileMethods valueOf(int iv) { return com.calnedor.inventor.IntegerValuedEnumHelper.fromIntValue(BuildTileMethods.class, iv); }
     }
     private static native void setBuildTileMethodImpl(long handle, int osMethod);
     private static native boolean isThreadSafeImpl(long handle);
