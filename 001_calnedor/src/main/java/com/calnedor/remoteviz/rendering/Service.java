@@ -101,7 +101,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	
 		// ObjectManager maps the native pointer to a managed Java object of the given class,
 		// presumably reusing one wrapper per peer.
-		return (com.calnedor.remoteviz.rendering.Client) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			com.calnedor.remoteviz.rendering.Client.class,
 			getClientImpl1(
 			this.getNativeResourceHandle(), 
@@ -111,7 +111,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	public com.calnedor.remoteviz.rendering.Client getClient(
 		java.lang.String arg1) {
 	
-		return (com.calnedor.remoteviz.rendering.Client) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			com.calnedor.remoteviz.rendering.Client.class,
 			getClientImpl(
 			this.getNativeResourceHandle(), 
@@ -141,7 +141,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	public com.calnedor.remoteviz.rendering.RenderArea getRenderArea(
 		java.lang.String arg1) {
 	
-		return (com.calnedor.remoteviz.rendering.RenderArea) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			com.calnedor.remoteviz.rendering.RenderArea.class,
 			getRenderAreaImpl(
 			this.getNativeResourceHandle(), 
@@ -166,7 +166,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	public com.calnedor.remoteviz.rendering.RenderArea getRenderArea(
 		int arg1) {
 	
-		return (com.calnedor.remoteviz.rendering.RenderArea) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			com.calnedor.remoteviz.rendering.RenderArea.class,
 			getRenderAreaImpl1(
 			this.getNativeResourceHandle(), 
@@ -203,7 +203,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	}
 	
 	public ServiceSettings getSettings() {
-		return (ServiceSettings) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			ServiceSettings.class,
 			getSettingsImpl(
 			this.getNativeResourceHandle()));
@@ -213,7 +213,7 @@ public class Service extends com.calnedor.inventor.Inventor {
 	 * Wraps the handle from instanceImpl in the managed Service object for that peer.
 	 */
 	public static Service instance() {
-		return (Service) com.calnedor.internal.ObjectManager.getManagedObjectFor(
+		return com.calnedor.internal.ObjectManager.getManagedObjectFor(
 			Service.class,
 			instanceImpl());
 	}
