@@ -117,7 +117,7 @@ public class SoVolumeRenderDetail extends SoVolumeDetail {
 
 		for (long handle : tileHandles) {
 			// Each native handle gets a new managed SoLDMTileID wrapper built with CreateInstance.
-			result.add((SoLDMTileID)ObjectManager.createManagedObject(SoLDMTileID.class, handle, Inventor.ConstructorCommand.CreateInstance));
+			result.add(ObjectManager.createManagedObject(SoLDMTileID.class, handle, Inventor.ConstructorCommand.CreateInstance));
 		}
 
 		return result;

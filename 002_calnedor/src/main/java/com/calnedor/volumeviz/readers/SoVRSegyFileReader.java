@@ -56,7 +56,7 @@ public class SoVRSegyFileReader extends SoVolumeReader {
 		{
 			// Lookup is by native value; an integer matching no constant is resolved however
 			// IntegerValuedEnumHelper handles unknown values.
-			return (SegyScanningResps)(IntegerValuedEnumHelper.fromIntValue(SegyScanningResps.class, value));
+			return IntegerValuedEnumHelper.fromIntValue(SegyScanningResps.class, value);
 		}
 		
 	};
@@ -97,7 +97,7 @@ public class SoVRSegyFileReader extends SoVolumeReader {
         public static SegyByteOrders valueOf(int val) 
         {
             // Maps the native byte order code back to a constant by value rather than by ordinal.
-            return (SegyByteOrders)(IntegerValuedEnumHelper.fromIntValue(SegyByteOrders.class, val));
+            return IntegerValuedEnumHelper.fromIntValue(SegyByteOrders.class, val);
         }
             
     };
@@ -140,7 +140,7 @@ public class SoVRSegyFileReader extends SoVolumeReader {
 	        public static SegyAxisOrders valueOf(int val) 
 	        {
 	            // Resolves a native axis order code by value; ordinals are not meaningful here.
-	            return (SegyAxisOrders)(IntegerValuedEnumHelper.fromIntValue(SegyAxisOrders.class, val));
+	            return IntegerValuedEnumHelper.fromIntValue(SegyAxisOrders.class, val);
 	        }
 	            
 	    };
@@ -362,7 +362,7 @@ public int getNumTraces() {return getNumTracesImpl(getNativeResourceHandle());}
  */
 public SegyAxisOrders getSegyAxisOrder() {
     // Converts the native axis order code back to an enum by value.
-    return (SegyAxisOrders)(IntegerValuedEnumHelper.fromIntValue(SegyAxisOrders.class, getSegyAxisOrderImpl(getNativeResourceHandle())));
+    return IntegerValuedEnumHelper.fromIntValue(SegyAxisOrders.class, getSegyAxisOrderImpl(getNativeResourceHandle()));
 }
 
 /** 
@@ -463,6 +463,6 @@ public void setSegyAxisOrder(SegyAxisOrders order) {setSegyAxisOrderImpl(getNati
  */
 public SegyByteOrders getSegyByteOrder() {
     // Converts the stored native byte order code back to an enum by value.
-    return (SegyByteOrders)(IntegerValuedEnumHelper.fromIntValue(SegyByteOrders.class, getSegyByteOrderImpl(getNativeResourceHandle())));
+    return IntegerValuedEnumHelper.fromIntValue(SegyByteOrders.class, getSegyByteOrderImpl(getNativeResourceHandle()));
 }
 }
