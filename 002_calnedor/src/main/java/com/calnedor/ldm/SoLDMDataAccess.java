@@ -271,7 +271,7 @@ public class SoLDMDataAccess extends Inventor {
      * call would throw a NullPointerException.
      */
     private static void invokeEndRequest(long handle, int requestId) {
-    	((SoLDMDataAccess)ObjectManager.<SoLDMDataAccess>getManagedObjectFor(SoLDMDataAccess.class, handle)).endRequest(requestId);
+    	ObjectManager.getManagedObjectFor(SoLDMDataAccess.class, handle).endRequest(requestId);
     }
     /**
      *  The SoLDMDataAccess::getDataBox function returns in the DataInfo structure, the data values on a subvolume (bounding box) of the LDM.

@@ -95,7 +95,7 @@ public class SoLDMReader extends com.calnedor.ldm.readers.SoVolumeReader {
     public SbXmlTag getXmlTag(String os) {
         // Every call creates a new managed wrapper around the handle returned for the given node
         // name.
-        return (SbXmlTag)ObjectManager.createManagedObject(SbXmlTag.class, getXmlTagImpl(getNativeResourceHandle(), os), ConstructorCommand.CreateInstance);
+        return ObjectManager.createManagedObject(SbXmlTag.class, getXmlTagImpl(getNativeResourceHandle(), os), ConstructorCommand.CreateInstance);
     }
 
     /**
