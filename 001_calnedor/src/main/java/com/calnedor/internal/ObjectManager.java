@@ -148,11 +148,11 @@ public class ObjectManager
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T newInstance(String str)
+    private static <T> T newInstance(String className)
     {
         try
         {
-            return (T)newInstance(Class.forName(str));
+            return (T)newInstance(Class.forName(className));
         }
         catch(ClassNotFoundException ex)
         {
@@ -183,17 +183,17 @@ public class ObjectManager
                             result = classInfo.newInstance();
                         } else {
                             // Inner class that must be instantiate from an enclosing instance
-                            Object ei = newInstance(enclosingClass);
+                            Object enclosingInstance = newInstance(enclosingClass);
 
                             Constructor<T> enclosingConstructor = classInfo.getConstructor(enclosingClass);
 
-                            result = enclosingConstructor.newInstance(ei);
+                            result = enclosingConstructor.newInstance(enclosingInstance);
                         }
                     } catch(IllegalAccessException ie) {
                         // Find default constructor and set it accessible
-                        Constructor<T> const0 = classInfo.getDeclaredConstructor();
-                        const0.setAccessible(true);
-                        result = const0.newInstance();
+                        Constructor<T> defaultConstructor = classInfo.getDeclaredConstructor();
+                        defaultConstructor.setAccessible(true);
+                        result = defaultConstructor.newInstance();
                     }
                 }
                 catch(IllegalAccessException ex) {
