@@ -298,7 +298,7 @@ public class SbImageDataAccessor extends com.calnedor.inventor.Inventor
     		throw new java.lang.UnsupportedOperationException();
     	// The native call returns a handle to a new adapter, which the object manager maps to its
     	// Java wrapper.
-    	return (com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter.class, SbImageDataAccessor.copyRegionImpl1(getNativeResourceHandle().longValue(), ((region != null) ? ((Inventor)region).getNativeResourceHandle() : ZeroHandle)));
+    	return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter.class, SbImageDataAccessor.copyRegionImpl1(getNativeResourceHandle().longValue(), ((region != null) ? ((Inventor)region).getNativeResourceHandle() : ZeroHandle)));
     }
 
     public boolean setRow(final java.util.Collection<java.lang.Double> values, final int i, final int w, final int h, final int c)
@@ -322,7 +322,7 @@ public class SbImageDataAccessor extends com.calnedor.inventor.Inventor
     	// Same Inventor check as the one-argument copyRegion; a null channels becomes ZeroHandle.
     	if (!Inventor.class.isAssignableFrom(region.getClass()))
     		throw new java.lang.UnsupportedOperationException();
-    	return (com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter.class, SbImageDataAccessor.copyRegionImpl(getNativeResourceHandle().longValue(), ((region != null) ? ((Inventor)region).getNativeResourceHandle() : ZeroHandle), ((channels != null) ? channels.getNativeResourceHandle() : ZeroHandle)));
+    	return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoMemoryDataAdapter.class, SbImageDataAccessor.copyRegionImpl(getNativeResourceHandle().longValue(), ((region != null) ? ((Inventor)region).getNativeResourceHandle() : ZeroHandle), ((channels != null) ? channels.getNativeResourceHandle() : ZeroHandle)));
     }
 
     public boolean setColumn(final com.calnedor.inventor.devices.SoCpuBufferObject values, final int i, final int h, final int w, final int c)
@@ -380,7 +380,7 @@ public class SbImageDataAccessor extends com.calnedor.inventor.Inventor
     public com.calnedor.imageviz.nodes.images.SoImageDataAdapter getImageAdapter()
     {
     	// Looks up or creates the wrapper for the adapter the native accessor refers to.
-    	return (com.calnedor.imageviz.nodes.images.SoImageDataAdapter)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAccessor.getImageAdapterImpl(getNativeResourceHandle().longValue()));
+    	return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAccessor.getImageAdapterImpl(getNativeResourceHandle().longValue()));
     }
 
     public boolean getRow(final com.calnedor.inventor.devices.SoCpuBufferObject values, final int i, final int w, final int h, final int c)

@@ -17,7 +17,7 @@ public class SbImageDataAdapterHelper extends com.calnedor.inventor.Inventor
     public static com.calnedor.imageviz.nodes.images.SoImageDataAdapter getAppropriateAdapter(final java.lang.String uriFilename)
     {
     	// Adapter name 0 is passed to the two-argument form's native call.
-    	return (com.calnedor.imageviz.nodes.images.SoImageDataAdapter)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAdapterHelper.getAppropriateAdapterImpl(uriFilename, 0));
+    	return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAdapterHelper.getAppropriateAdapterImpl(uriFilename, 0));
     }
 
     public static void saveToFile(final com.calnedor.imageviz.nodes.images.SoImageDataAdapter adapter, final java.lang.String uriFilename)
@@ -50,7 +50,7 @@ public class SbImageDataAdapterHelper extends com.calnedor.inventor.Inventor
     public static com.calnedor.imageviz.nodes.images.SoImageDataAdapter getAppropriateAdapter(final java.lang.String uriFilename, final long adapterName)
     {
     	// The returned adapter is looked up through the object manager from the native handle.
-    	return (com.calnedor.imageviz.nodes.images.SoImageDataAdapter)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAdapterHelper.getAppropriateAdapterImpl(uriFilename, adapterName));
+    	return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class, SbImageDataAdapterHelper.getAppropriateAdapterImpl(uriFilename, adapterName));
     }
 
     public void setValue(final SbImageDataAdapterHelper helper)

@@ -78,7 +78,7 @@ public class SoVertexFlagElement extends SoReplacedElement {
 	{
 		// The native instance comes back wrapped as a managed object, so repeated calls for the
 		// same native element can give back the same Java wrapper.
-		return (SoVertexFlagElement)ObjectManager.getManagedObjectFor(SoVertexFlagElement.class, getInstanceImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle));
+		return ObjectManager.getManagedObjectFor(SoVertexFlagElement.class, getInstanceImpl(state != null ? (Long) state.getNativeResourceHandle() : Inventor.ZeroHandle));
 	}
 
 	/**

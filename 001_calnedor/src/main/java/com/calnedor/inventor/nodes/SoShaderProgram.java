@@ -288,8 +288,8 @@ public class SoShaderProgram extends SoNode {
 
 	/// Sets the fragment shader for this shader program.
 		public SoFragmentShader setFragmentShader (int index, String fullFileName, SoShaderObject.SourceTypes sourceType) {
-			// The cast matches the class requested from ObjectManager, so the returned wrapper has
-			// the fragment shader type.
+			// The class requested from ObjectManager gives the returned wrapper the fragment shader
+			// type.
 			return ObjectManager.getManagedObjectFor(SoFragmentShader.class, setFragmentShaderImpl(getNativeResourceHandle().longValue(), index, fullFileName, sourceType.getValue()));  
 		}
 

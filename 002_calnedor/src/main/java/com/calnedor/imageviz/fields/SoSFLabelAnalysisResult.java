@@ -72,9 +72,8 @@ public class SoSFLabelAnalysisResult
      */
     @Override
     public com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult getValue() {
-        // The ObjectManager maps the native handle to a managed object of the requested class; the
-        // double cast only narrows the type.
-        return (com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult) ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult.class, getValueImpl(getNativeResourceHandle()));
+        // The ObjectManager maps the native handle to a managed object of the requested class.
+        return ObjectManager.getManagedObjectFor(com.calnedor.imageviz.nodes.analysis.SoLabelAnalysisResult.class, getValueImpl(getNativeResourceHandle()));
     }
 
     /**

@@ -127,7 +127,7 @@ public abstract class SoDataCompressor extends Inventor {
   public static SoDataCompressor getAppropriateCompressor(String dataCompress) {
       // The native result is a handle; ObjectManager returns the Java peer registered for it, cast
       // to SoDataCompressor.
-      return (SoDataCompressor)ObjectManager.getManagedObjectFor(SoDataCompressor.class, Long.valueOf(getAppropriateCompressorImpl(dataCompress)));
+      return ObjectManager.getManagedObjectFor(SoDataCompressor.class, Long.valueOf(getAppropriateCompressorImpl(dataCompress)));
   }
 
   public ByteBuffer getCompressedBuffer() {

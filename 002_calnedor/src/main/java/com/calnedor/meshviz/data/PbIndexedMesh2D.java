@@ -77,7 +77,7 @@ public class PbIndexedMesh2D extends PbMesh2D implements Cloneable {
          * unknown value is up to that helper.
          */
         public static ElemOrientations valueOf(int value) {
-            return (ElemOrientations) IntegerValuedEnumHelper.fromIntValue(ElemOrientations.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ElemOrientations.class, value);
         }
         private int value;
         public int getValue() {

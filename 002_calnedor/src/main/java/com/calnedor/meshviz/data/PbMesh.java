@@ -82,7 +82,7 @@ public class PbMesh extends PbBase {
         public static DataBindings valueOf(int value) {
             // Maps a native binding int back to a constant; an int matching no constant depends on
             // the helper's behaviour.
-            return (DataBindings) IntegerValuedEnumHelper.fromIntValue(DataBindings.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(DataBindings.class, value);
         }
 
         /** Returns the int representation of the Pb enum */
@@ -379,7 +379,7 @@ public class PbMesh extends PbBase {
     /*
      * Returns the cell located at the index passed in input.
      */
-    public PbCell getCell(int index) { return (PbCell)ObjectManager.getManagedObjectFor(PbCell.class, getCellImpl(getNativeResourceHandle(), index)); }
+    public PbCell getCell(int index) { return ObjectManager.getManagedObjectFor(PbCell.class, getCellImpl(getNativeResourceHandle(), index)); }
     private static native long getCellImpl(long nativeResourceHandle, int index);
     /**
      * Get the box of the smallest Cell.
@@ -462,7 +462,7 @@ public class PbMesh extends PbBase {
         SbVec3f pcoord = new SbVec3f();
         // A null point or hint is passed down as null or a zero handle; pcoord is never null here,
         // so the native side always gets a buffer to fill.
-        contcell.cell = (PbCell)ObjectManager.getManagedObjectFor(PbCell.class, findContainingCellImpl(getNativeResourceHandle(), 
+        contcell.cell = ObjectManager.getManagedObjectFor(PbCell.class, findContainingCellImpl(getNativeResourceHandle(), 
                                                    point != null ? point.array : null, tol, 
                                                    pcoord != null ? pcoord.array : null, 
                                                    hint_cell != null ? hint_cell.getNativeResourceHandle() : Inventor.ZeroHandle));
@@ -479,7 +479,7 @@ public class PbMesh extends PbBase {
     public ContainingCell findContainingCell( SbVec3f point, float tol) {
         ContainingCell contcell = new ContainingCell();
         SbVec3f pcoord = new SbVec3f();
-        contcell.cell = (PbCell)ObjectManager.getManagedObjectFor(PbCell.class, 
+        contcell.cell = ObjectManager.getManagedObjectFor(PbCell.class, 
                                                      findContainingCellImpl1(getNativeResourceHandle(),
                                                      point != null ? point.array : null, 
                                                      tol, 

@@ -40,7 +40,7 @@ public class PbMesh2D extends PbMesh {
          */
         public static ExtrapolationMethods valueOf(int value) {
             // Maps a native int back to a constant through the shared helper.
-            return (ExtrapolationMethods) IntegerValuedEnumHelper.fromIntValue(ExtrapolationMethods.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ExtrapolationMethods.class, value);
         }
 
         /** Returns the int representation of the Pb enum */
@@ -79,7 +79,7 @@ public class PbMesh2D extends PbMesh {
 
     public PbMesh2D getFaultMesh(int num_cells, int[] indices, SbVec3f[] points) {
         // The native call returns a handle to a new 2D mesh, wrapped as a managed PbMesh2D.
-        return (PbMesh2D)ObjectManager.getManagedObjectFor(PbMesh2D.class, getFaultMeshImpl1(getNativeResourceHandle(), num_cells, indices, points));
+        return ObjectManager.getManagedObjectFor(PbMesh2D.class, getFaultMeshImpl1(getNativeResourceHandle(), num_cells, indices, points));
     }
     /**
      * Returns the bounding box of the mesh

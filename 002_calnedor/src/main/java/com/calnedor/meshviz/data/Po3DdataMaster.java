@@ -29,7 +29,7 @@ public  class Po3DdataMaster extends com.calnedor.meshviz.graph.PoBase {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog is fetched from native code on each call and wrapped through ObjectManager,
         // which maps the raw handle to its managed Java object.
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
 }

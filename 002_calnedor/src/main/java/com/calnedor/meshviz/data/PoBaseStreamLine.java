@@ -65,13 +65,13 @@ public  class PoBaseStreamLine extends com.calnedor.meshviz.data.PoMesh {
         // Each public field is bound by name to the native node's field. A misspelled name here
         // would yield a handle that does not match any real field. Initialization must follow
         // super and initializeFields, because the native handle has to exist first.
-        startPoints = (com.calnedor.inventor.fields.SoMFVec3f)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "startPoints"));
-        colors = (com.calnedor.inventor.fields.SoMFColor)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "colors"));
+        startPoints = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "startPoints"));
+        colors = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "colors"));
         maxLifetime = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "maxLifetime"));
         maxLength = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "maxLength"));
         minSpeed = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "minSpeed"));
         integrationStepLengthFactor = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "integrationStepLengthFactor"));
-        integrationMaxStepNumber = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "integrationMaxStepNumber"));
+        integrationMaxStepNumber = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "integrationMaxStepNumber"));
         // The enum class is passed so the generic SoSFEnum wrapper can convert stored integers
         // back to IntegrationDirections constants.
         integrationDirection = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.meshviz.data.PoBaseStreamLine.IntegrationDirections>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "integrationDirection"), new Class[]{com.calnedor.meshviz.data.PoBaseStreamLine.IntegrationDirections.class});
@@ -94,7 +94,7 @@ public  class PoBaseStreamLine extends com.calnedor.meshviz.data.PoMesh {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog handle is wrapped rather than copied, so the returned object reflects the
         // native class catalog.
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

@@ -39,7 +39,7 @@ public  class PoCellIndices extends com.calnedor.meshviz.data.PoCellShape {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

@@ -27,7 +27,7 @@ public  class PoCellShape extends com.calnedor.meshviz.data.PoMesh {
         super(newAbstractHandle, nativeHandle);
         initializeFields();
         // cellIndex is bound by name to the native field. Subclasses inherit this binding.
-        cellIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "cellIndex"));
+        cellIndex = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "cellIndex"));
     }
 
     static native String getClassTypeId();
@@ -47,7 +47,7 @@ public  class PoCellShape extends com.calnedor.meshviz.data.PoMesh {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
 }

@@ -89,14 +89,14 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
         initializeFields();
         // Field wrappers are resolved by name once, after the native node exists. Each name must
         // match the native field exactly.
-        valuesIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndex"));
-        valuesIndexForCellFilter = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForCellFilter"));
-        vecsIndex = (com.calnedor.inventor.fields.SoSFInt32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vecsIndex"));
+        valuesIndex = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndex"));
+        valuesIndexForCellFilter = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForCellFilter"));
+        vecsIndex = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "vecsIndex"));
         // The enum class lets the SoSFEnum wrapper turn stored integers into ColoringTypes
         // constants.
         coloringType = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.meshviz.data.PoMesh.ColoringTypes>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "coloringType"), new Class[]{com.calnedor.meshviz.data.PoMesh.ColoringTypes.class});
-        moduleDataMapping = (com.calnedor.inventor.fields.SoSFNode)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "moduleDataMapping"));
-        smoothTextureContouring = (com.calnedor.inventor.fields.SoSFBool)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "smoothTextureContouring"));
+        moduleDataMapping = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFNode.class, getFieldHandle(getNativeResourceHandle(), "moduleDataMapping"));
+        smoothTextureContouring = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "smoothTextureContouring"));
         creaseAngle = (com.calnedor.inventor.fields.SoSFFloat )ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat .class, getFieldHandle(getNativeResourceHandle(), "creaseAngle"));
     }
 
@@ -111,14 +111,14 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
         // The mesh is read back from native code, so the result reflects the native state even if
         // it was set elsewhere. A zero handle leaves the result to ObjectManager.
         long nativeMeshHandle = getMeshImpl(getNativeResourceHandle());
-        return (PbMesh)ObjectManager.getManagedObjectFor(PbMesh.class, nativeMeshHandle);
+        return ObjectManager.getManagedObjectFor(PbMesh.class, nativeMeshHandle);
     }
 
     /**
      *  The class nodekit catalog.
      */
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**
@@ -129,7 +129,7 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
     public PbDataMapping getDataMapping() {
         // The result comes from native code, not from the cached dataMapping field.
         long nativeDataMappingHandle = getDataMappingImpl(getNativeResourceHandle());
-        return (PbDataMapping)ObjectManager.getManagedObjectFor(PbDataMapping.class, nativeDataMappingHandle);
+        return ObjectManager.getManagedObjectFor(PbDataMapping.class, nativeDataMappingHandle);
     }
 
     /**
@@ -140,7 +140,7 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
     public PbDataMapping getModuleDataMapping() {
         // The result comes from native code, not from moduleDataMappingValue.
         long nativeDataMappingHandle = getModuleDataMappingImpl(getNativeResourceHandle());
-        return (PbDataMapping)ObjectManager.getManagedObjectFor(PbDataMapping.class, nativeDataMappingHandle);
+        return ObjectManager.getManagedObjectFor(PbDataMapping.class, nativeDataMappingHandle);
     }
 
     /**
@@ -151,7 +151,7 @@ public  class PoMesh extends com.calnedor.meshviz.data.Po3DdataMaster {
     public PbIsovaluesList getIsovaluesList() {
         // The result comes from native code, not from the cached isovaluesList field.
         long l = getIsovaluesListImpl(getNativeResourceHandle());
-        return (PbIsovaluesList)ObjectManager.getManagedObjectFor(PbIsovaluesList.class, l);
+        return ObjectManager.getManagedObjectFor(PbIsovaluesList.class, l);
     }
 
     /**

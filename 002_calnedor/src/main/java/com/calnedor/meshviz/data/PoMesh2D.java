@@ -35,7 +35,7 @@ public  class PoMesh2D extends com.calnedor.meshviz.data.PoMesh {
         super(newAbstractHandle, nativeHandle);
         initializeFields();
         // zValuesIndex is a short field, unlike the int32 index fields in PoMesh.
-        zValuesIndex = (com.calnedor.inventor.fields.SoSFShort)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
+        zValuesIndex = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFShort.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
     }
 
     static native String getClassTypeId();
@@ -50,7 +50,7 @@ public  class PoMesh2D extends com.calnedor.meshviz.data.PoMesh {
         // Uses this class's own native getter, so the handle is wrapped as PbMesh2D, which the
         // covariant return type requires.
         long nativeMeshHandle = getMeshImpl(getNativeResourceHandle());
-        return (PbMesh2D)ObjectManager.getManagedObjectFor(PbMesh2D.class, nativeMeshHandle);
+        return ObjectManager.getManagedObjectFor(PbMesh2D.class, nativeMeshHandle);
     }
 
     /**
@@ -70,7 +70,7 @@ public  class PoMesh2D extends com.calnedor.meshviz.data.PoMesh {
      public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The catalog is read from native code and returned as the managed wrapper for that
         // handle.
-         return (com.calnedor.inventor.nodekits.SoNodekitCatalog)ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+         return ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
 }

@@ -35,7 +35,7 @@ public class PoMesh2DVec extends PoMesh2D {
          * and matches getValue(), not ordinal().
          */
         public static EliminationStatusType valueOf(int value) {
-            return (EliminationStatusType) IntegerValuedEnumHelper.fromIntValue(EliminationStatusType.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(EliminationStatusType.class, value);
         }
 
         private int value;
@@ -90,7 +90,7 @@ public class PoMesh2DVec extends PoMesh2D {
         CYLINDER(getCYLINDER());
 
         public static BodyShapes valueOf(int value) {
-            return (BodyShapes) IntegerValuedEnumHelper.fromIntValue(BodyShapes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(BodyShapes.class, value);
         }
 
         private int value;
@@ -134,7 +134,7 @@ public class PoMesh2DVec extends PoMesh2D {
         RELATIVE_LENGTH(getRELATIVELENGTH());
 
         public static BodyLengthTypes valueOf(int value) {
-            return (BodyLengthTypes) IntegerValuedEnumHelper.fromIntValue(BodyLengthTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(BodyLengthTypes.class, value);
         }
 
         private int value;
@@ -171,7 +171,7 @@ public class PoMesh2DVec extends PoMesh2D {
         RELATIVE_RADIUS(getRELATIVERADIUS());
 
         public static BodyRadiusTypes valueOf(int value) {
-            return (BodyRadiusTypes) IntegerValuedEnumHelper.fromIntValue(BodyRadiusTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(BodyRadiusTypes.class, value);
         }
 
         private int value;
@@ -227,7 +227,7 @@ public class PoMesh2DVec extends PoMesh2D {
         INDIRECT_CONE(getINDIRECTCONE());
 
         public static ArrowShapes valueOf(int value) {
-            return (ArrowShapes) IntegerValuedEnumHelper.fromIntValue(ArrowShapes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ArrowShapes.class, value);
         }
 
         private int value;
@@ -327,7 +327,7 @@ public class PoMesh2DVec extends PoMesh2D {
         RELATIVE_HEIGHT(getRELATIVEHEIGHT());
 
         public static ArrowHeightTypes valueOf(int value) {
-            return (ArrowHeightTypes) IntegerValuedEnumHelper.fromIntValue(ArrowHeightTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ArrowHeightTypes.class, value);
         }
 
         private int value;
@@ -367,7 +367,7 @@ public class PoMesh2DVec extends PoMesh2D {
         SCALAR_MAPPING_COLOR(getSCALARMAPPINGCOLOR());
 
         public static ArrowColoringTypes valueOf(int value) {
-            return (ArrowColoringTypes) IntegerValuedEnumHelper.fromIntValue(ArrowColoringTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ArrowColoringTypes.class, value);
         }
 
         private int value;
@@ -413,26 +413,26 @@ public class PoMesh2DVec extends PoMesh2D {
 
         // Each field is looked up by its native name; a misspelled name will not match a native
         // field, so each string must equal the native field name exactly.
-        density = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class,
+        density = ObjectManager.getManagedObjectFor(SoSFInt32.class,
                 getFieldHandle(getNativeResourceHandle(), "density"));
         // The enum class passed here tells the SoSFEnum wrapper which Java enum converts the
         // field's native ints.
         eliminationStatus = (SoSFEnum<EliminationStatusType>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "eliminationStatus"), new Class[] { EliminationStatusType.class });
-        minLength = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        minLength = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "minLength"));
-        maxLength = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        maxLength = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "maxLength"));
         bodyShape = (SoSFEnum<BodyShapes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "bodyShape"), new Class[] { BodyShapes.class });
         bodyLengthType = (SoSFEnum<BodyLengthTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "bodyLengthType"),
                 new Class[] { BodyLengthTypes.class });
-        bodyLengthFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        bodyLengthFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "bodyLengthFactor"));
         bodyRadiusType = (SoSFEnum<BodyRadiusTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "bodyRadiusType"), new Class[] { BodyRadiusTypes.class });
-        bodyRadiusFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        bodyRadiusFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "bodyRadiusFactor"));
         // bodyColoringType uses ArrowColoringTypes, the same set as the arrow ends, not a
         // body-specific enum.
@@ -444,9 +444,9 @@ public class PoMesh2DVec extends PoMesh2D {
         startArrowHeightType = (SoSFEnum<ArrowHeightTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "startArrowHeightType"),
                 new Class[] { ArrowHeightTypes.class });
-        startArrowHeightFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        startArrowHeightFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "startArrowHeightFactor"));
-        startArrowRadiusFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        startArrowRadiusFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "startArrowRadiusFactor"));
         startArrowColoringType = (SoSFEnum<ArrowColoringTypes>) ObjectManager.getManagedObjectFor(
                 SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "startArrowColoringType"),
@@ -456,9 +456,9 @@ public class PoMesh2DVec extends PoMesh2D {
         endArrowHeightType = (SoSFEnum<ArrowHeightTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "endArrowHeightType"),
                 new Class[] { ArrowHeightTypes.class });
-        endArrowHeightFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        endArrowHeightFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "endArrowHeightFactor"));
-        endArrowRadiusFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+        endArrowRadiusFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class,
                 getFieldHandle(getNativeResourceHandle(), "endArrowRadiusFactor"));
         endArrowColoringType = (SoSFEnum<ArrowColoringTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
                 getFieldHandle(getNativeResourceHandle(), "endArrowColoringType"),
@@ -524,7 +524,7 @@ public class PoMesh2DVec extends PoMesh2D {
      * Catalog shared by the whole class, not owned by any one instance.
      */
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

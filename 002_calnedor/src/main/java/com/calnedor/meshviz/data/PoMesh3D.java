@@ -22,7 +22,7 @@ public class PoMesh3D extends PoMesh {
     public PbMesh3D getMesh() {
         // Wraps whatever mesh the native node holds, which is not necessarily the object stored in
         // the mesh field.
-        return (PbMesh3D) ObjectManager.getManagedObjectFor(PbMesh3D.class, getMeshImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(PbMesh3D.class, getMeshImpl(getNativeResourceHandle()));
     }
 
     private static native void setMeshImpl(long meshHandle, long _pbmesh3D);
@@ -49,6 +49,6 @@ public class PoMesh3D extends PoMesh {
     private static native long getClassNodekitCatalogImpl();
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 }

@@ -156,11 +156,11 @@ public class PoMeshContouring extends PoMesh2D {
 		// are requested.
 		initializeFields();
 		majorPeriod =
-			(SoSFUShort) ObjectManager.getManagedObjectFor(SoSFUShort.class, getFieldHandle(getNativeResourceHandle(), "majorPeriod"));
+			ObjectManager.getManagedObjectFor(SoSFUShort.class, getFieldHandle(getNativeResourceHandle(), "majorPeriod"));
 		firstMajor = 
-			(SoSFUShort) ObjectManager.getManagedObjectFor(SoSFUShort.class, getFieldHandle(getNativeResourceHandle(), "firstMajor"));
+			ObjectManager.getManagedObjectFor(SoSFUShort.class, getFieldHandle(getNativeResourceHandle(), "firstMajor"));
 		annotIsVisible = 
-			(SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsVisible"));
+			ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsVisible"));
 		// The extra Class argument tells the generic enum field which Java enum to use when
 		// converting its integers.
 		annotPath = 
@@ -172,17 +172,17 @@ public class PoMeshContouring extends PoMesh2D {
 					getFieldHandle(getNativeResourceHandle(), "annotCrossStatus"),
 					new Class[]{ AnnotCrossStatusType.class });
 		annotIsBackground = 
-			(SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsBackground"));
+			ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsBackground"));
 		annotIsContourClip = 
-			(SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsContourClip"));
+			ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "annotIsContourClip"));
 		annotGap = 
-			(SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotGap"));
+			ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotGap"));
 		annotClippingPolygon = 
-			(SoMFVec2f) ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "annotClippingPolygon"));
+			ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "annotClippingPolygon"));
 		annotFontSize = 
-			(SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotFontSize"));
+			ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotFontSize"));
 		annotFontFactor = 
-			(SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotFontFactor"));
+			ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "annotFontFactor"));
 	}
 
 	static native String getClassTypeId();
@@ -196,12 +196,12 @@ public class PoMeshContouring extends PoMesh2D {
 	public PbMiscTextAttr getMiscTextAttr() {
 		// Returns whatever the native node holds now, so the result need not be the object last
 		// passed to setMiscTextAttr.
-		return (PbMiscTextAttr) ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
 	}
 
 	public PbNumericDisplayFormat getFormat() {
 		// Reads back from the native node, not from the cached format field.
-		return (PbNumericDisplayFormat) ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
 	}
 
 	public PoMeshContouring() {
@@ -211,7 +211,7 @@ public class PoMeshContouring extends PoMesh2D {
 	}
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	public void setFormat(PbNumericDisplayFormat val) {

@@ -22,13 +22,13 @@ public class PoMeshCrossContour extends PoMesh3D {
 		// Must come before the "plane" field is looked up by name.
 		initializeFields();
 		plane = 
-			(SoSFPlane) ObjectManager.getManagedObjectFor(SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
+			ObjectManager.getManagedObjectFor(SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
 	}
 
 	static native String getClassTypeId();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	public PoMeshCrossContour() {

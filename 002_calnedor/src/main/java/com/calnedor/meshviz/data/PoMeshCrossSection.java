@@ -72,7 +72,7 @@ public class PoMeshCrossSection extends PoMesh3D {
 		// Fields must be initialized before "plane" is resolved by its name.
 		initializeFields();
 		plane = 
-			(SoSFPlane) ObjectManager.getManagedObjectFor(SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
+			ObjectManager.getManagedObjectFor(SoSFPlane.class, getFieldHandle(getNativeResourceHandle(), "plane"));
 	}
 
 	static native String getClassTypeId();
@@ -94,7 +94,7 @@ public class PoMeshCrossSection extends PoMesh3D {
 	}
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	public PoMeshCrossSection() {

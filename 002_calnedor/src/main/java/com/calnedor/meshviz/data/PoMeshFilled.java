@@ -22,13 +22,13 @@ public class PoMeshFilled extends PoMesh2D {
 		initializeFields();
 		// The name string has to match the native field name exactly.
 		useOverallNormal =
-			(SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useOverallNormal"));
+			ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "useOverallNormal"));
 	}
 
 	static native String getClassTypeId();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	public PoMeshFilled() {

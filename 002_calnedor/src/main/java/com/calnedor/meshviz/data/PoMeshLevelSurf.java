@@ -76,15 +76,15 @@ public class PoMeshLevelSurf extends PoMesh3D {
 					getFieldHandle(getNativeResourceHandle(), "surfOrientation"),
 					new Class[]{ SurfOrientations.class });
 		levelValue = 
-			(SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "levelValue"));
+			ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "levelValue"));
 		valuesIndexForLevel = 
-			(SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForLevel"));
+			ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "valuesIndexForLevel"));
 	}
 
 	static native String getClassTypeId();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	public PoMeshLevelSurf() {

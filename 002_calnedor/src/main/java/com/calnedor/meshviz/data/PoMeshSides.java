@@ -36,7 +36,7 @@ public class PoMeshSides extends PoMesh2D{
 		static public ThresholdTypes valueOf(int value) {
 			// Looks the constant up by its native integer rather than by ordinal, which is why the
 			// values must stay distinct.
-			return (ThresholdTypes)IntegerValuedEnumHelper.fromIntValue(ThresholdTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ThresholdTypes.class, value);
 		}
 		private int value;
 		private static native int getTHRESHOLDVALUENative();
@@ -62,10 +62,10 @@ public class PoMeshSides extends PoMesh2D{
 		// The field is looked up by its native name, so the string must match the native field
 		// exactly; the extra class argument types the enum field.
 		thresholdType = (SoSFEnum<ThresholdTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "thresholdType"), new Class[] { ThresholdTypes.class } );
-		thresholdValue = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "thresholdValue") );
+		thresholdValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "thresholdValue") );
 	}
 	static native String getClassTypeId();
-	public static SoNodekitCatalog getClassNodekitCatalog() { return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
+	public static SoNodekitCatalog getClassNodekitCatalog() { return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
 
 	// Fields.
 	public final SoSFEnum<ThresholdTypes> thresholdType;

@@ -25,12 +25,12 @@ public class PoMeshSkeleton extends PoMesh3D{
 	 * native handle.
 	 */
 	protected PoMeshSkeleton(Inventor.ConstructorCommand command, long nativeResourceHandle) { super(command, nativeResourceHandle); initializeFields();
-		numXContour = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numXContour") );
-		numYContour = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numYContour") );
-		numZContour = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numZContour") );
+		numXContour = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numXContour") );
+		numYContour = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numYContour") );
+		numZContour = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "numZContour") );
 	}
 	static native String getClassTypeId();
-	public static SoNodekitCatalog getClassNodekitCatalog() { return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
+	public static SoNodekitCatalog getClassNodekitCatalog() { return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
 
 	// Fields.
 	public final SoSFInt32 numXContour;

@@ -25,7 +25,7 @@ public class PoMeshSkin extends PoMesh3D{
 	protected PoMeshSkin(Inventor.ConstructorCommand command, long nativeResourceHandle) { super(command, nativeResourceHandle); initializeFields();
 	}
 	static native String getClassTypeId();
-	public static SoNodekitCatalog getClassNodekitCatalog() { return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
+	public static SoNodekitCatalog getClassNodekitCatalog() { return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
 
 	/** Public constructor. */
 	public PoMeshSkin() { this(Inventor.ConstructorCommand.CreateInstance, ctorImpl()); }

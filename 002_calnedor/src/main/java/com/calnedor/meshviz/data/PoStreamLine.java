@@ -25,10 +25,10 @@ public class PoStreamLine extends PoBaseStreamLine{
 	 * this wrapper.
 	 */
 	protected PoStreamLine(Inventor.ConstructorCommand command, long nativeResourceHandle) { super(command, nativeResourceHandle); initializeFields();
-		lineWidth = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "lineWidth") );
+		lineWidth = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "lineWidth") );
 	}
 	static native String getClassTypeId();
-	public static SoNodekitCatalog getClassNodekitCatalog() { return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
+	public static SoNodekitCatalog getClassNodekitCatalog() { return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
 
 	// Fields.
 	/** Width of the line. */

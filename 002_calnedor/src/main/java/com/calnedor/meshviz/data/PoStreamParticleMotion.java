@@ -28,16 +28,16 @@ public class PoStreamParticleMotion extends PoBaseStreamLine{
 	protected PoStreamParticleMotion(Inventor.ConstructorCommand command, long nativeResourceHandle) { super(command, nativeResourceHandle); initializeFields();
 		// Each field is bound by its native name, so renaming a Java field must not change the
 		// string passed here.
-		pulseFrequency = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "pulseFrequency") );
-		shiftStart = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "shiftStart") );
-		timeStep = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "timeStep") );
-		isStartRandomized = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isStartRandomized") );
-		isBlinking = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isBlinking") );
-		viewFrame = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "viewFrame") );
-		blinkSpeed = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "blinkSpeed") );
+		pulseFrequency = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "pulseFrequency") );
+		shiftStart = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "shiftStart") );
+		timeStep = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "timeStep") );
+		isStartRandomized = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isStartRandomized") );
+		isBlinking = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isBlinking") );
+		viewFrame = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "viewFrame") );
+		blinkSpeed = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "blinkSpeed") );
 	}
 	static native String getClassTypeId();
-	public static SoNodekitCatalog getClassNodekitCatalog() { return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
+	public static SoNodekitCatalog getClassNodekitCatalog() { return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() ); }
 
 	// Fields.
 	/** Pulse frequency. */

@@ -111,7 +111,7 @@ public class PoCellFilterElement extends SoReplacedElement {
      */
     public static PoCellFilter get(SoState state) {
         // The native handle from the state is wrapped as the managed Java object for that handle.
-        return (PoCellFilter)com.calnedor.internal.ObjectManager.getManagedObjectFor(PoCellFilter.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PoCellFilter.class,
                                                                                          getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

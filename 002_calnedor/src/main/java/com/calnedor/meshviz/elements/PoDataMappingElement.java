@@ -114,7 +114,7 @@ public class PoDataMappingElement extends SoReplacedElement {
      */
     public static PbDataMapping get(SoState state) {
         // The managed object is looked up from the native handle that the state returns.
-        return (PbDataMapping)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDataMapping.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDataMapping.class,
                                                                                           getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

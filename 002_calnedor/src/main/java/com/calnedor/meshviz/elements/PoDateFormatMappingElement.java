@@ -118,7 +118,7 @@ public class PoDateFormatMappingElement extends SoReplacedElement {
     public static PbDateFormatMapping get(SoState state) {
         // The PbDateFormatMapping is resolved through ObjectManager from the native handle held in
         // the state.
-        return (PbDateFormatMapping)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDateFormatMapping.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDateFormatMapping.class,
                                                                                                getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

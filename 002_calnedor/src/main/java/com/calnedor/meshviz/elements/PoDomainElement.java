@@ -113,7 +113,7 @@ public class PoDomainElement extends SoReplacedElement {
      */
     public static PbDomain get(SoState state) {
         // The native handle is mapped back to its managed PbDomain wrapper.
-        return (PbDomain)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDomain.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbDomain.class,
                                                                                      getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

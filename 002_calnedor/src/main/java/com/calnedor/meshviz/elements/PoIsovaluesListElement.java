@@ -117,7 +117,7 @@ public class PoIsovaluesListElement extends SoReplacedElement {
     public static PbIsovaluesList get(SoState state) {
         // The current list is obtained as the managed wrapper for the handle returned from the
         // state.
-        return (PbIsovaluesList)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbIsovaluesList.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbIsovaluesList.class,
                                                                                             getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

@@ -87,7 +87,7 @@ public class PoMesh1DFilterElement extends SoReplacedElement {
     public static PoMesh1DFilter getDefault() {
         // This call takes no state, so the default filter is looked up without any traversal
         // state.
-        return (PoMesh1DFilter)com.calnedor.internal.ObjectManager.getManagedObjectFor(PoMesh1DFilter.class, getDefaultImpl());
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PoMesh1DFilter.class, getDefaultImpl());
     }
 
     private static native long getDefaultImpl();
@@ -97,7 +97,7 @@ public class PoMesh1DFilterElement extends SoReplacedElement {
      */
     public static PoMesh1DFilter get(SoState state) {
         // The current filter is read from the state, and a null state is sent as ZeroHandle.
-        return (PoMesh1DFilter)com.calnedor.internal.ObjectManager.getManagedObjectFor(PoMesh1DFilter.class,
+        return com.calnedor.internal.ObjectManager.getManagedObjectFor(PoMesh1DFilter.class,
                                                                                            getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
     }
 

@@ -81,7 +81,7 @@ public class PoMesh1DHintsElement extends SoReplacedElement
 	{
 		// The native int is mapped back through GeomInterpretations values; an int with no
 		// matching constant depends on IntegerValuedEnumHelper.
-		return (PoMesh1DHints.GeomInterpretations) IntegerValuedEnumHelper.fromIntValue(PoMesh1DHints.GeomInterpretations.class,
+		return IntegerValuedEnumHelper.fromIntValue(PoMesh1DHints.GeomInterpretations.class,
 				getImpl(state != null ? state.getNativeResourceHandle() : ZeroHandle));
 	}
 
@@ -94,7 +94,7 @@ public class PoMesh1DHintsElement extends SoReplacedElement
 
 	public static PoMesh1DHints.GeomInterpretations getDefault()
 	{
-		return (PoMesh1DHints.GeomInterpretations) IntegerValuedEnumHelper.fromIntValue(PoMesh1DHints.GeomInterpretations.class,
+		return IntegerValuedEnumHelper.fromIntValue(PoMesh1DHints.GeomInterpretations.class,
 				getDefaultImpl());
 	}
 

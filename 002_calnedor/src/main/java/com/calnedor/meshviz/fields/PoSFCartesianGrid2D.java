@@ -108,7 +108,7 @@ public void setValue(PbCartesianGrid2D val) {
 public PbCartesianGrid2D getValue() {
 	// The raw handle is wrapped through ObjectManager, so repeated calls can map the same native
 	// mesh to a managed Java object.
-	return (PbCartesianGrid2D)ObjectManager.getManagedObjectFor(PbCartesianGrid2D.class,
+	return ObjectManager.getManagedObjectFor(PbCartesianGrid2D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

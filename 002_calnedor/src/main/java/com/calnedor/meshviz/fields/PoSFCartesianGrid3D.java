@@ -90,7 +90,7 @@ public void setGeometry(int xCount, int yCount, int zCount, float []x, float[]y,
 */
 public PbCartesianGrid3D getValue() {
 	// The native handle is mapped to a managed Java object of the requested class.
-	return (PbCartesianGrid3D)ObjectManager.getManagedObjectFor(PbCartesianGrid3D.class,
+	return ObjectManager.getManagedObjectFor(PbCartesianGrid3D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

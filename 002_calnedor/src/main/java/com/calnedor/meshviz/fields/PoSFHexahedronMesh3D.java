@@ -90,7 +90,7 @@ public void setGeometry(int n, float []x, float []y, float []z, int size, int[] 
 */
 public PbHexahedronMesh3D getValue() {
 	// Wraps the native handle in a managed Java object.
-	return (PbHexahedronMesh3D)ObjectManager.getManagedObjectFor(PbHexahedronMesh3D.class,
+	return ObjectManager.getManagedObjectFor(PbHexahedronMesh3D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

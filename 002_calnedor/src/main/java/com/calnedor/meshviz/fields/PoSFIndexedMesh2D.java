@@ -83,7 +83,7 @@ public void setValue(PbIndexedMesh2D val) {
 */
 public PbIndexedMesh2D getValue() {
 	// Maps the native handle to its managed Java object.
-	return (PbIndexedMesh2D)ObjectManager.getManagedObjectFor(PbIndexedMesh2D.class,
+	return ObjectManager.getManagedObjectFor(PbIndexedMesh2D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

@@ -71,7 +71,7 @@ public void setValue(PbIndexedMesh3D val) {
 */
 public PbIndexedMesh3D getValue() {
 	// Returns the managed Java wrapper for the native mesh handle.
-	return (PbIndexedMesh3D)ObjectManager.getManagedObjectFor(PbIndexedMesh3D.class,
+	return ObjectManager.getManagedObjectFor(PbIndexedMesh3D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

@@ -70,7 +70,7 @@ public void setValue(PbIrregularMesh1D val) {
 */
 public PbIrregularMesh1D getValue() {
 	// Wraps the native handle in its managed Java object.
-	return (PbIrregularMesh1D)ObjectManager.getManagedObjectFor(PbIrregularMesh1D.class,
+	return ObjectManager.getManagedObjectFor(PbIrregularMesh1D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 

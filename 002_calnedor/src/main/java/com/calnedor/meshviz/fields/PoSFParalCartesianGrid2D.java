@@ -91,7 +91,7 @@ public void setValue(PbParalCartesianGrid2D val) {
 */
 public PbParalCartesianGrid2D getValue() {
 	// Maps the native handle to its managed Java object.
-	return (PbParalCartesianGrid2D)ObjectManager.getManagedObjectFor(PbParalCartesianGrid2D.class,
+	return ObjectManager.getManagedObjectFor(PbParalCartesianGrid2D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 		

@@ -70,7 +70,7 @@ public void setValue(PbParalCartesianGrid3D val) {
 */
 public PbParalCartesianGrid3D getValue() {
 	// Returns the managed Java wrapper for the native handle.
-	return (PbParalCartesianGrid3D)ObjectManager.getManagedObjectFor(PbParalCartesianGrid3D.class,
+	return ObjectManager.getManagedObjectFor(PbParalCartesianGrid3D.class,
 				getValueImpl(getNativeResourceHandle())); 
 				}
 	

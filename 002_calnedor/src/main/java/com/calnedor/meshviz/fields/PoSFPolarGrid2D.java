@@ -109,7 +109,7 @@ public class PoSFPolarGrid2D extends PoSFMesh {
 	public PbPolarGrid2D getValue() {
 		// Wraps the returned native handle through ObjectManager, so the caller gets the managed
 		// PbPolarGrid2D for that handle.
-		return (PbPolarGrid2D) ObjectManager.getManagedObjectFor(PbPolarGrid2D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbPolarGrid2D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 }

@@ -99,7 +99,7 @@ public class PoSFQuadrangleMesh2D extends PoSFMesh {
 	 */
 	public PbQuadrangleMesh2D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbQuadrangleMesh2D.
-		return (PbQuadrangleMesh2D) ObjectManager.getManagedObjectFor(PbQuadrangleMesh2D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbQuadrangleMesh2D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 	/**

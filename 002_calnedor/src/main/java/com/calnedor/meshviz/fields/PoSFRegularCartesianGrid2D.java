@@ -110,7 +110,7 @@ public class PoSFRegularCartesianGrid2D extends PoSFMesh {
 	 */
 	public PbRegularCartesianGrid2D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbRegularCartesianGrid2D.
-		return (PbRegularCartesianGrid2D) ObjectManager.getManagedObjectFor(PbRegularCartesianGrid2D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbRegularCartesianGrid2D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 }

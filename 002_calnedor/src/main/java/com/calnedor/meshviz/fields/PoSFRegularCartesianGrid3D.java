@@ -98,7 +98,7 @@ public class PoSFRegularCartesianGrid3D extends PoSFMesh {
 	 */
 	public PbRegularCartesianGrid3D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbRegularCartesianGrid3D.
-		return (PbRegularCartesianGrid3D) ObjectManager.getManagedObjectFor(PbRegularCartesianGrid3D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbRegularCartesianGrid3D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 }

@@ -92,7 +92,7 @@ public class PoSFRegularMesh1D extends PoSFMesh {
 	 */
 	public PbRegularMesh1D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbRegularMesh1D.
-		return (PbRegularMesh1D) ObjectManager.getManagedObjectFor(PbRegularMesh1D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbRegularMesh1D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 }

@@ -95,7 +95,7 @@ public class PoSFTetrahedronMesh3D extends PoSFMesh {
 	 */
 	public PbTetrahedronMesh3D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbTetrahedronMesh3D.
-		return (PbTetrahedronMesh3D) ObjectManager.getManagedObjectFor(PbTetrahedronMesh3D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbTetrahedronMesh3D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 }

@@ -79,7 +79,7 @@ public class PoSFTriangleMesh2D extends PoSFMesh {
 	 */
 	public PbTriangleMesh2D getValue() {
 		// Wraps the returned native handle through ObjectManager as a PbTriangleMesh2D.
-		return (PbTriangleMesh2D) ObjectManager.getManagedObjectFor(PbTriangleMesh2D.class, getValueImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbTriangleMesh2D.class, getValueImpl(getNativeResourceHandle()));
 	}
 
 	/**

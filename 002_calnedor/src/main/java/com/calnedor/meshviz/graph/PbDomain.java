@@ -84,13 +84,13 @@ public class PbDomain extends PbBase implements Cloneable
 	public SoTransform getTransform()
 	{
 		long nativeResourceHandle = getTransformImpl(getNativeResourceHandle().longValue());
-		return (SoTransform)ObjectManager.getManagedObjectFor(SoTransform.class, Long.valueOf(nativeResourceHandle));
+		return ObjectManager.getManagedObjectFor(SoTransform.class, Long.valueOf(nativeResourceHandle));
 	}
 
 	public SoMatrixTransform getMatrixTransform()
 	{
 		long nativeResourceHandle = getMatrixTransformImpl(getNativeResourceHandle().longValue());
-		return (SoMatrixTransform)ObjectManager.getManagedObjectFor(SoMatrixTransform.class, Long.valueOf(nativeResourceHandle));
+		return ObjectManager.getManagedObjectFor(SoMatrixTransform.class, Long.valueOf(nativeResourceHandle));
 	}
 
 	/**
@@ -304,7 +304,7 @@ public class PbDomain extends PbBase implements Cloneable
 		 */
 		public static TransformTypes valueOf(int value)
 		{
-			return (TransformTypes)IntegerValuedEnumHelper.fromIntValue(TransformTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(TransformTypes.class, value);
 		}
 
 		public int getValue() { return value; }
@@ -360,7 +360,7 @@ public class PbDomain extends PbBase implements Cloneable
 
 		public static BoundingBoxTypes valueOf(int value)
 		{
-			return (BoundingBoxTypes)IntegerValuedEnumHelper.fromIntValue(BoundingBoxTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(BoundingBoxTypes.class, value);
 		}
 
 		public int getValue() { return value; }

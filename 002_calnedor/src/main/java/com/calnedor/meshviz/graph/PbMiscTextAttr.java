@@ -69,7 +69,7 @@ public class PbMiscTextAttr extends PbBase implements Cloneable {
          * values are only known at run time.
          */
         public static LineLengths valueOf(int value) {
-            return (LineLengths) IntegerValuedEnumHelper.fromIntValue(LineLengths.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(LineLengths.class, value);
         }
 
     }

@@ -55,7 +55,7 @@ public class PbNonLinearDataMapping2 extends PbDataMapping implements Cloneable 
         }
 
         public static Types valueOf(int value) {
-            return (Types) IntegerValuedEnumHelper.fromIntValue(Types.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(Types.class, value);
         }
 
     }

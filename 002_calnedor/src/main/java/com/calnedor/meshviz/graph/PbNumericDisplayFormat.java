@@ -73,7 +73,7 @@ public class PbNumericDisplayFormat extends PbBase implements Cloneable {
         }
 
         public static FormatTypes valueOf(int value) {
-            return (FormatTypes) IntegerValuedEnumHelper.fromIntValue(FormatTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(FormatTypes.class, value);
         }
 
     }

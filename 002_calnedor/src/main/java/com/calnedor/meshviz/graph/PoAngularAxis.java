@@ -81,7 +81,7 @@ public class PoAngularAxis extends PoAxis {
         }
 
         public static GradFits valueOf(int value) {
-            return (GradFits) IntegerValuedEnumHelper.fromIntValue(GradFits.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(GradFits.class, value);
         }
 
     }
@@ -145,7 +145,7 @@ public class PoAngularAxis extends PoAxis {
      * Returns the shared managed wrapper for the class-wide native nodekit catalog.
      */
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
                 Long.valueOf(getClassNodekitCatalogImpl()));
     }
 }

@@ -211,13 +211,13 @@ public class PoArrow extends PoGraphMaster
         super(cmd, nativeResourceHandle);
 
         initializeFields();
-        this.point = (SoMFVec2f)ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "point"));
+        this.point = ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle(getNativeResourceHandle(), "point"));
         // The enum class is passed so the SoSFEnum wrapper can turn stored integers back into
         // PatternTypes constants.
         this.startPatternType = (SoSFEnum<PatternTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "startPatternType"), new Class[]{PatternTypes.class});
         this.endPatternType = (SoSFEnum<PatternTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "endPatternType"), new Class[]{PatternTypes.class});
-        this.patternWidth = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternWidth"));
-        this.patternHeight = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternHeight"));
+        this.patternWidth = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternWidth"));
+        this.patternHeight = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternHeight"));
     }
     static native String getClassTypeId();
 }

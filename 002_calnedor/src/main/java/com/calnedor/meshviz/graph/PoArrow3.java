@@ -204,11 +204,11 @@ public class PoArrow3 extends PoGraphMaster
         super(cmd, nativeResourceHandle);
 
         initializeFields();
-        this.point = (SoMFVec3f)ObjectManager.getManagedObjectFor(SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "point"));
+        this.point = ObjectManager.getManagedObjectFor(SoMFVec3f.class, getFieldHandle(getNativeResourceHandle(), "point"));
         this.startPatternType = (SoSFEnum<PatternTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "startPatternType"), new Class[]{PatternTypes.class});
         this.endPatternType = (SoSFEnum<PatternTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "endPatternType"), new Class[]{PatternTypes.class});
-        this.patternWidth = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternWidth"));
-        this.patternHeight = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternHeight"));
+        this.patternWidth = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternWidth"));
+        this.patternHeight = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "patternHeight"));
     }
     static native String getClassTypeId();
 }

@@ -240,21 +240,21 @@ public class PoAutoCubeAxis extends PoBaseAxis
         // initializeFields runs first, before the fifteen field wrappers are looked up by native
         // field name.
         initializeFields();
-        this.start = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "start"));
-        this.end = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "end"));
-        this.gradStart = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "gradStart"));
-        this.gradEnd = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "gradEnd"));
-        this.xTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "xTitle"));
-        this.yTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "yTitle"));
-        this.zTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "zTitle"));
-        this.isGridLinesXVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesXVisible"));
-        this.isGridLinesYVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesYVisible"));
-        this.isGridLinesZVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesZVisible"));
-        this.isBackgroundFacesVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isBackgroundFacesVisible"));
-        this.isIntersectingGradsVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isIntersectingGradsVisible"));
-        this.modellingMatrix = (SoSFMatrix)ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "modellingMatrix"));
-        this.viewingMatrix = (SoSFMatrix)ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "viewingMatrix"));
-        this.projectionMatrix = (SoSFMatrix)ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "projectionMatrix"));
+        this.start = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "start"));
+        this.end = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "end"));
+        this.gradStart = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "gradStart"));
+        this.gradEnd = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "gradEnd"));
+        this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "xTitle"));
+        this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "yTitle"));
+        this.zTitle = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "zTitle"));
+        this.isGridLinesXVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesXVisible"));
+        this.isGridLinesYVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesYVisible"));
+        this.isGridLinesZVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isGridLinesZVisible"));
+        this.isBackgroundFacesVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isBackgroundFacesVisible"));
+        this.isIntersectingGradsVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "isIntersectingGradsVisible"));
+        this.modellingMatrix = ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "modellingMatrix"));
+        this.viewingMatrix = ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "viewingMatrix"));
+        this.projectionMatrix = ObjectManager.getManagedObjectFor(SoSFMatrix.class, getFieldHandle(getNativeResourceHandle(), "projectionMatrix"));
     }
     static native String getClassTypeId();
 }

@@ -62,8 +62,8 @@ public class PoAutoValueLegend extends PoValueLegend
         // After initializeFields, start and end are bound by their native field names; a name that
         // does not match breaks the binding.
         initializeFields();
-        this.start = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
-        this.end = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "end"));
+        this.start = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
+        this.end = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "end"));
     }
     static native String getClassTypeId();
 }

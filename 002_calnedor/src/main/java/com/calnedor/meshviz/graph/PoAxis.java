@@ -175,7 +175,7 @@ public class PoAxis
      */
     public static TickSubDefs valueOf(int intValue)
     {
-      return (TickSubDefs) IntegerValuedEnumHelper.fromIntValue(TickSubDefs.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(TickSubDefs.class, intValue);
     }
     
     public int getValue()
@@ -224,7 +224,7 @@ public class PoAxis
 
     public static TickPositions valueOf(int intValue)
     {
-      return (TickPositions) IntegerValuedEnumHelper.fromIntValue(TickPositions.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(TickPositions.class, intValue);
     }
     
     public int getValue()
@@ -273,7 +273,7 @@ public class PoAxis
 
     public static TitlePositions valueOf(int intValue)
     {
-      return (TitlePositions) IntegerValuedEnumHelper.fromIntValue(TitlePositions.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(TitlePositions.class, intValue);
     }
     
     public int getValue()
@@ -338,7 +338,7 @@ public class PoAxis
 
     public static TextPaths valueOf(int intValue)
     {
-      return (TextPaths) IntegerValuedEnumHelper.fromIntValue(TextPaths.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(TextPaths.class, intValue);
     }
     
     public int getValue()
@@ -379,7 +379,7 @@ public class PoAxis
 
     public static MarginTypes valueOf(int intValue)
     {
-      return (MarginTypes) IntegerValuedEnumHelper.fromIntValue(MarginTypes.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(MarginTypes.class, intValue);
     }
     
     public int getValue()
@@ -428,7 +428,7 @@ public class PoAxis
 
     public static GradPositions valueOf(int intValue)
     {
-      return (GradPositions) IntegerValuedEnumHelper.fromIntValue(GradPositions.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(GradPositions.class, intValue);
     }
     
     public int getValue()
@@ -478,7 +478,7 @@ public class PoAxis
 
     public static Visibilities valueOf(int intValue)
     {
-      return (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(Visibilities.class, intValue);
     }
     
     public int getValue()
@@ -527,7 +527,7 @@ public class PoAxis
 
     public static AxisReverses valueOf(int intValue)
     {
-      return (AxisReverses) IntegerValuedEnumHelper.fromIntValue(AxisReverses.class, intValue);
+      return IntegerValuedEnumHelper.fromIntValue(AxisReverses.class, intValue);
     }
     
     public int getValue()
@@ -730,7 +730,7 @@ public class PoAxis
 
     // The integer from native code is mapped back to a Visibilities constant by the values that
     // enum fetched at load time.
-    attrib.visibility = (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
+    attrib.visibility = IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
     attrib.lengthGradSide = fArray[0];
     attrib.lengthGradOtherSide = fArray2[0];
     return attrib;
@@ -754,7 +754,7 @@ public class PoAxis
 
     getArrowImpl(getNativeResourceHandle(), iArray, fArray, fArray2);
 
-    attrib.visibility = (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
+    attrib.visibility = IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
     attrib.height = fArray[0];
     attrib.length = fArray2[0];
     return attrib;
@@ -779,9 +779,9 @@ public class PoAxis
 
     getTitleImpl(getNativeResourceHandle(), iArray, iArray2, iArray3, sArray, fArray, fArray2, sArray2);
 
-    attrib.visibility = (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
-    attrib.position = (TitlePositions) IntegerValuedEnumHelper.fromIntValue(TitlePositions.class, iArray2[0]);
-    attrib.path = (TextPaths) IntegerValuedEnumHelper.fromIntValue(TextPaths.class, iArray3[0]);
+    attrib.visibility = IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
+    attrib.position = IntegerValuedEnumHelper.fromIntValue(TitlePositions.class, iArray2[0]);
+    attrib.path = IntegerValuedEnumHelper.fromIntValue(TextPaths.class, iArray3[0]);
     attrib.fontName = sArray[0];
     attrib.fontSize = fArray[0];
     attrib.distAxis = fArray2[0];
@@ -798,7 +798,7 @@ public class PoAxis
   {
     int result = getReverseFlagImpl(getNativeResourceHandle());
     
-    return (AxisReverses) IntegerValuedEnumHelper.fromIntValue(AxisReverses.class, result);
+    return IntegerValuedEnumHelper.fromIntValue(AxisReverses.class, result);
   }
   
   /**
@@ -820,11 +820,11 @@ public class PoAxis
 
     getTickImpl(getNativeResourceHandle(), iArray, iArray2, fArray, fArray2, iArray3, sArray, sArray2, sArray3);
     
-    attrib.visibility = (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
-    attrib.position = (TickPositions) IntegerValuedEnumHelper.fromIntValue(TickPositions.class, iArray2[0]);
+    attrib.visibility = IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
+    attrib.position = IntegerValuedEnumHelper.fromIntValue(TickPositions.class, iArray2[0]);
     attrib.mainLength = fArray[0];
     attrib.subLength = fArray2[0];
-    attrib.def = (TickSubDefs) IntegerValuedEnumHelper.fromIntValue(TickSubDefs.class, iArray3[0]);
+    attrib.def = IntegerValuedEnumHelper.fromIntValue(TickSubDefs.class, iArray3[0]);
     // numOrPeriod is read according to def: a count of sub-ticks for NUM_SUB_TICK or a period of
     // main ticks for PERIOD_MAIN_TICK.
     attrib.numOrPeriod = sArray[0];
@@ -872,7 +872,7 @@ public class PoAxis
 
     getMarginImpl(getNativeResourceHandle(), iArray, fArray, fArray2);
     
-    attrib.type = (MarginTypes) IntegerValuedEnumHelper.fromIntValue(MarginTypes.class, iArray[0]);
+    attrib.type = IntegerValuedEnumHelper.fromIntValue(MarginTypes.class, iArray[0]);
     attrib.start = fArray[0];
     attrib.end = fArray2[0];
     
@@ -898,9 +898,9 @@ public class PoAxis
 
     getGradImpl(getNativeResourceHandle(), iArray, iArray2, iArray3, sArray, fArray, fArray2, bArray, sArray2);
 
-    attrib.visibility = (Visibilities) IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
-    attrib.position = (GradPositions) IntegerValuedEnumHelper.fromIntValue(GradPositions.class, iArray2[0]);
-    attrib.path = (TextPaths) IntegerValuedEnumHelper.fromIntValue(TextPaths.class, iArray3[0]);
+    attrib.visibility = IntegerValuedEnumHelper.fromIntValue(Visibilities.class, iArray[0]);
+    attrib.position = IntegerValuedEnumHelper.fromIntValue(GradPositions.class, iArray2[0]);
+    attrib.path = IntegerValuedEnumHelper.fromIntValue(TextPaths.class, iArray3[0]);
     attrib.fontName = sArray[0];
     attrib.fontSize = fArray[0];
     attrib.distAxis = fArray2[0];

@@ -19,7 +19,7 @@ public class PoBar extends PoChart {
 	private native static long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class PoBase extends SoBaseKit {
 		public static UpdateMethodTypes valueOf(int value){
 			// Looks the constant up by its native int value, not by position; pass values obtained
 			// from getValue or from the native side.
-			return (UpdateMethodTypes)IntegerValuedEnumHelper.fromIntValue(UpdateMethodTypes.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(UpdateMethodTypes.class,value);
 		}
 
 		
@@ -117,7 +117,7 @@ public class PoBase extends SoBaseKit {
 		* @return NodeWriteFormats
 		*/			
 		public static NodeWriteFormats valueOf(int value){
-			return (NodeWriteFormats)IntegerValuedEnumHelper.fromIntValue(NodeWriteFormats.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(NodeWriteFormats.class,value);
 		}
 
 		
@@ -172,7 +172,7 @@ public class PoBase extends SoBaseKit {
 		* @return TextTypes
 		*/			
 		public static TextTypes valueOf(int value){
-			return (TextTypes)IntegerValuedEnumHelper.fromIntValue(TextTypes.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(TextTypes.class,value);
 		}
 
 		
@@ -320,7 +320,7 @@ public class PoBase extends SoBaseKit {
 	public static NodeWriteFormats getNodeWriteFormat() {
 		// Converts the native int back to the enum; a value with no matching constant depends on
 		// IntegerValuedEnumHelper's handling.
-		return (NodeWriteFormats)IntegerValuedEnumHelper.fromIntValue(NodeWriteFormats.class, getNodeWriteFormatImpl());
+		return IntegerValuedEnumHelper.fromIntValue(NodeWriteFormats.class, getNodeWriteFormatImpl());
 	}
 	
 	/**
@@ -359,7 +359,7 @@ public class PoBase extends SoBaseKit {
 	* @return TextTypes
 	*/
 	public static TextTypes getTextType() {
-		return (TextTypes)IntegerValuedEnumHelper.fromIntValue(TextTypes.class, getTextTypeImpl());
+		return IntegerValuedEnumHelper.fromIntValue(TextTypes.class, getTextTypeImpl());
 	}
 
 
@@ -370,7 +370,7 @@ public class PoBase extends SoBaseKit {
 	
 	
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
 	}
 	
 	/**
@@ -431,7 +431,7 @@ public class PoBase extends SoBaseKit {
 	public PbDomain getDomain() {
 		// The returned wrapper is looked up from the native handle each call, so it reflects the
 		// native state even if setDomain was not called from Java.
-		return (PbDomain) ObjectManager.getManagedObjectFor(PbDomain.class, getDomainImpl(getNativeResourceHandle()) );
+		return ObjectManager.getManagedObjectFor(PbDomain.class, getDomainImpl(getNativeResourceHandle()) );
 	}	
 	
 	
@@ -487,7 +487,7 @@ public class PoBase extends SoBaseKit {
 	
 	public UpdateMethodTypes getUpdateMethod()
 	{
-		return (UpdateMethodTypes) IntegerValuedEnumHelper.fromIntValue(UpdateMethodTypes.class, getUpdateMethodImpl (getNativeResourceHandle() ) );
+		return IntegerValuedEnumHelper.fromIntValue(UpdateMethodTypes.class, getUpdateMethodImpl (getNativeResourceHandle() ) );
 	}
 	
 	

@@ -25,7 +25,7 @@ public class PoBaseAxis extends PoGraphMaster {
    * has the same name; static methods hide rather than override.
    */
   public static SoNodekitCatalog getClassNodekitCatalog() {
-    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+    return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
   }
 	
 	

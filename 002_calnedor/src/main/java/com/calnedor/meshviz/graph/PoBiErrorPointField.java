@@ -74,7 +74,7 @@ public class PoBiErrorPointField extends PoGraphMaster {
 		* @return VariationTypes
 		*/			
 		public static VariationTypes valueOf(int value){
-			return (VariationTypes)IntegerValuedEnumHelper.fromIntValue(VariationTypes.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(VariationTypes.class,value);
 		}
 
 		
@@ -179,7 +179,7 @@ public class PoBiErrorPointField extends PoGraphMaster {
 	
 	
   public static SoNodekitCatalog getClassNodekitCatalog() {
-    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+    return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
   }
 	
 	
@@ -198,16 +198,16 @@ public class PoBiErrorPointField extends PoGraphMaster {
 		initializeFields();		
 		// Each public field wraps the native field found by name; the name string must match the
 		// native field exactly or the lookup fails.
-		point = (SoMFVec2f) ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle( getNativeResourceHandle(), "point"  ));
-		lowX = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "lowX"  ));
-		lowY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "lowY"  ));
-		highX = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "highX"  ));
-		highY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "highY"  ));
+		point = ObjectManager.getManagedObjectFor(SoMFVec2f.class, getFieldHandle( getNativeResourceHandle(), "point"  ));
+		lowX = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "lowX"  ));
+		lowY = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "lowY"  ));
+		highX = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "highX"  ));
+		highY = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle( getNativeResourceHandle(), "highY"  ));
 		// The enum class is passed so the field converts its stored int to VariationTypes
 		// constants.
 		variationType = (SoSFEnum<VariationTypes> ) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle( getNativeResourceHandle(), "variationType"  ),VariationTypes.class);
-		isShapeVisible = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle( getNativeResourceHandle(), "isShapeVisible"  ));
-		isSkeletonVisible = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle( getNativeResourceHandle(), "isSkeletonVisible"  ));
+		isShapeVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle( getNativeResourceHandle(), "isShapeVisible"  ));
+		isSkeletonVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle( getNativeResourceHandle(), "isSkeletonVisible"  ));
 	}
 
 	static native String getClassTypeId();	

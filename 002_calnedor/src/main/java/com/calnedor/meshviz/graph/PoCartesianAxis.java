@@ -70,7 +70,7 @@ public class PoCartesianAxis extends PoAxis {
 		*/			
 		public static Types valueOf(int value){
 			// Lookup is by the native int value, not by ordinal.
-			return (Types)IntegerValuedEnumHelper.fromIntValue(Types.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(Types.class,value);
 		}
 
 		
@@ -157,7 +157,7 @@ public class PoCartesianAxis extends PoAxis {
 	
 	
   public static SoNodekitCatalog getClassNodekitCatalog() {
-    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+    return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
   }
 	
 	
@@ -174,10 +174,10 @@ public class PoCartesianAxis extends PoAxis {
 		super(command, nativeHandle);		
 		initializeFields();		
 		// Field names must match the native kit's field names exactly.
-		start = (SoSFVec3f) ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle( getNativeResourceHandle(), "start"  ));
-		end = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "end"  ));
-		gradStart = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "gradStart"  ));
-		gradEnd = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "gradEnd"  ));
+		start = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle( getNativeResourceHandle(), "start"  ));
+		end = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "end"  ));
+		gradStart = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "gradStart"  ));
+		gradEnd = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle( getNativeResourceHandle(), "gradEnd"  ));
 		// Passing Types.class lets the field report its value as a Types constant.
 		type = (SoSFEnum<Types> ) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle( getNativeResourceHandle(), "type"  ),Types.class);
 	}

@@ -61,7 +61,7 @@ public class PoChart extends PoGraphMaster {
 		* @return ColorBindings
 		*/			
 		public static ColorBindings valueOf(int value){
-			return (ColorBindings)IntegerValuedEnumHelper.fromIntValue(ColorBindings.class,value);
+			return IntegerValuedEnumHelper.fromIntValue(ColorBindings.class,value);
 		}
 
 		
@@ -118,7 +118,7 @@ public class PoChart extends PoGraphMaster {
 	
 	
   public static SoNodekitCatalog getClassNodekitCatalog() {
-    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+    return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
   }
 	
 	
@@ -137,11 +137,11 @@ public class PoChart extends PoGraphMaster {
 		// Passing ColorBindings.class lets the field map its int to the enum.
 		colorBinding = (SoSFEnum<ColorBindings> ) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle( getNativeResourceHandle(), "colorBinding"  ),ColorBindings.class);
 		// The two index fields are plain ints with no range check on this side.
-		yValuesIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle( getNativeResourceHandle(), "yValuesIndex"  ));
-		colorValuesIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle( getNativeResourceHandle(), "colorValuesIndex"  ));
+		yValuesIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle( getNativeResourceHandle(), "yValuesIndex"  ));
+		colorValuesIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle( getNativeResourceHandle(), "colorValuesIndex"  ));
 		// The material is a node field, so it refers to a node rather than copying values into the
 		// chart.
-		material = (SoSFNode) ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle( getNativeResourceHandle(), "material"  ));
+		material = ObjectManager.getManagedObjectFor(SoSFNode.class, getFieldHandle( getNativeResourceHandle(), "material"  ));
 	}
 
 	static native String getClassTypeId();	

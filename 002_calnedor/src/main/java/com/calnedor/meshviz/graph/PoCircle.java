@@ -25,7 +25,7 @@ public class PoCircle extends PoGraphMaster {
    * Hides the inherited static method and returns the catalog of this class.
    */
   public static SoNodekitCatalog getClassNodekitCatalog() {
-    return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
+    return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl() );
   }
 	
 	

@@ -72,9 +72,9 @@ public class PoCircleArcCtrTwoPts extends PoCircleArc {
     initializeFields();
     // The string must match the native field name exactly; a wrong name yields a handle that does
     // not refer to this field.
-    this.center = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "center")));
-    this.startPoint = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "startPoint")));
-    this.endPoint = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "endPoint")));
+    this.center = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "center")));
+    this.startPoint = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "startPoint")));
+    this.endPoint = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "endPoint")));
   }
 
   /**

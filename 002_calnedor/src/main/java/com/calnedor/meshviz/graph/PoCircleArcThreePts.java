@@ -70,9 +70,9 @@ public class PoCircleArcThreePts extends PoCircleArc {
     initializeFields();
     // The quoted names must match the native field names exactly, or the handle will not refer to
     // the intended field.
-    this.startPoint = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "startPoint")));
-    this.middlePoint = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "middlePoint")));
-    this.endPoint = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "endPoint")));
+    this.startPoint = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "startPoint")));
+    this.middlePoint = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "middlePoint")));
+    this.endPoint = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "endPoint")));
   }
 
   /**

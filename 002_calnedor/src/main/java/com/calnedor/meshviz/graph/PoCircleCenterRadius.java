@@ -64,10 +64,10 @@ public class PoCircleCenterRadius extends PoCircle {
     // getNativeResourceHandle().
     super(command, resourceHandle);
     initializeFields();
-    this.center = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "center")));
+    this.center = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "center")));
     // The field name string must match the native field, and the wrapper type must be SoSFFloat
     // for the cast to hold.
-    this.radius = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radius")));
+    this.radius = ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radius")));
   }
 
   /**

@@ -50,7 +50,7 @@ public class PoConicBar extends PoBar {
     initializeFields();
     // The lookup string must match the native field name, and the field must be a float field for
     // this cast to succeed.
-    this.bottomRadius = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "bottomRadius")));
+    this.bottomRadius = ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "bottomRadius")));
   }
 
   /**

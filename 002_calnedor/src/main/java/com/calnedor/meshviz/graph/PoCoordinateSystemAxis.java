@@ -83,16 +83,16 @@ public class PoCoordinateSystemAxis extends PoGraphMaster {
     super(command, resourceHandle);
     // Fields are initialized before the seven final fields are assigned from their native handles.
     initializeFields();
-    this.start = (SoSFVec3f) ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "start")));
-    this.end = (SoSFVec3f) ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "end")));
+    this.start = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "start")));
+    this.end = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "end")));
     // Each title lookup uses its own field name; copying one of these lines without changing the
     // name would bind two Java fields to the same native field.
-    this.xTitle = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "xTitle")));
-    this.yTitle = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "yTitle")));
-    this.zTitle = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "zTitle")));
+    this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "xTitle")));
+    this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "yTitle")));
+    this.zTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "zTitle")));
     // Both factors are float fields, so their names are the only thing that keeps them apart here.
-    this.arrowLengthFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "arrowLengthFactor")));
-    this.titleTranslationFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "titleTranslationFactor")));
+    this.arrowLengthFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "arrowLengthFactor")));
+    this.titleTranslationFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "titleTranslationFactor")));
   }
 
   /**

@@ -50,23 +50,23 @@ public class PoCurve extends PoGraphMaster {
 		// for by name.
 		this.initializeFields();
 
-		this.point = (SoMFVec2f) ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "point"));
+		this.point = ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "point"));
 		// The enum class is passed so the field maps stored integers back to CurveReps constants.
 		this.curveRep = (SoSFEnum<CurveReps>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "curveRep"), new Class[] {CurveReps.class});
-		this.isCurveFilled = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, this.getFieldHandle(this.getNativeResourceHandle(), "isCurveFilled"));
-		this.fillingThreshold = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "fillingThreshold"));
+		this.isCurveFilled = ObjectManager.getManagedObjectFor(SoSFBool.class, this.getFieldHandle(this.getNativeResourceHandle(), "isCurveFilled"));
+		this.fillingThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "fillingThreshold"));
 		this.markerFilterType = (SoSFEnum<FilterTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerFilterType"), new Class[] {FilterTypes.class});
-		this.markerIndexPeriod = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerIndexPeriod"));
-		this.markerIndexList = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerIndexList"));
-		this.markerXPeriod = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerXPeriod"));
-		this.markerXList = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerXList"));
-		this.markerString = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerString"));
+		this.markerIndexPeriod = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerIndexPeriod"));
+		this.markerIndexList = ObjectManager.getManagedObjectFor(SoMFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerIndexList"));
+		this.markerXPeriod = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerXPeriod"));
+		this.markerXList = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerXList"));
+		this.markerString = ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerString"));
 		this.raiseFilterType = (SoSFEnum<FilterTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseFilterType"), new Class[] {FilterTypes.class});
-		this.raiseIndexPeriod = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseIndexPeriod"));
-		this.raiseIndexList = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseIndexList"));
-		this.raiseXPeriod = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseXPeriod"));
-		this.raiseXList = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseXList"));
-		this.raiseThreshold = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseThreshold"));
+		this.raiseIndexPeriod = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseIndexPeriod"));
+		this.raiseIndexList = ObjectManager.getManagedObjectFor(SoMFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseIndexList"));
+		this.raiseXPeriod = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseXPeriod"));
+		this.raiseXList = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseXList"));
+		this.raiseThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "raiseThreshold"));
 	}
 	private static native long ctorImpl();
 	/** 
@@ -78,7 +78,7 @@ public class PoCurve extends PoGraphMaster {
 	}
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	static native String getClassTypeId();
 	/**

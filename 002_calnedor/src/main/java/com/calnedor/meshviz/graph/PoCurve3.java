@@ -33,10 +33,10 @@ public class PoCurve3 extends PoGraphMaster {
 		// Must run before the field lookups so handles can be found by name.
 		this.initializeFields();
 
-		this.point = (SoMFVec3f) ObjectManager.getManagedObjectFor(SoMFVec3f.class, this.getFieldHandle(this.getNativeResourceHandle(), "point"));
+		this.point = ObjectManager.getManagedObjectFor(SoMFVec3f.class, this.getFieldHandle(this.getNativeResourceHandle(), "point"));
 		this.curveRep = (SoSFEnum<CurveReps>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "curveRep"), new Class[] {CurveReps.class});
-		this.isMarkerVisible = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, this.getFieldHandle(this.getNativeResourceHandle(), "isMarkerVisible"));
-		this.markerString = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerString"));
+		this.isMarkerVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, this.getFieldHandle(this.getNativeResourceHandle(), "isMarkerVisible"));
+		this.markerString = ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(this.getNativeResourceHandle(), "markerString"));
 	}
 	private static native long ctorImpl();
 	/** 
@@ -48,7 +48,7 @@ public class PoCurve3 extends PoGraphMaster {
 	}
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	static native String getClassTypeId();
 	/**

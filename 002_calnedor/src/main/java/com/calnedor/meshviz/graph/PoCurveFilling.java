@@ -30,8 +30,8 @@ public class PoCurveFilling extends PoCurveLine {
 		// binding.
 		this.initializeFields();
 
-		this.threshold = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "threshold"));
-		this.width = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "width"));
+		this.threshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "threshold"));
+		this.width = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "width"));
 		this.orientation = (SoSFEnum<Orientations>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "orientation"), new Class[] {Orientations.class});
 	}
 	private static native long ctorImpl();
@@ -44,7 +44,7 @@ public class PoCurveFilling extends PoCurveLine {
 	}
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	static native String getClassTypeId();
 	/**

@@ -28,11 +28,11 @@ public class PoCurveLine extends PoChart {
 
 		this.initializeFields();
 
-		this.thicknessIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "thicknessIndex"));
+		this.thicknessIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "thicknessIndex"));
 		// The ThicknessBindings class is passed so the field can convert its stored integer to a
 		// constant.
 		this.thicknessBinding = (SoSFEnum<ThicknessBindings>) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "thicknessBinding"), new Class[] {ThicknessBindings.class});
-		this.thicknessFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "thicknessFactor"));
+		this.thicknessFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "thicknessFactor"));
 	}
 	private static native long ctorImpl();
 	/** 
@@ -44,7 +44,7 @@ public class PoCurveLine extends PoChart {
 	}
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	static native String getClassTypeId();
 	/**

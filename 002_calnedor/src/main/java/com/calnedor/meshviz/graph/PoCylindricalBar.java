@@ -22,7 +22,7 @@ public class PoCylindricalBar extends PoBar {
 		this.initializeFields();
 
 		// Field name must match the native field exactly, or the lookup returns the wrong handle.
-		this.radius = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "radius"));
+		this.radius = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "radius"));
 	}
 	private static native long ctorImpl();
 	/** 
@@ -34,7 +34,7 @@ public class PoCylindricalBar extends PoBar {
 	}
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	static native String getClassTypeId();
 

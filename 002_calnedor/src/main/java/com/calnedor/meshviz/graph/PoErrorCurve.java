@@ -145,17 +145,17 @@ public class PoErrorCurve extends PoGraphMaster {
         super(command, nodeHandle);
         // Fields must be initialised on the native side before their handles are looked up below.
         this.initializeFields();
-        this.point = (SoMFVec2f) ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(
+        this.point = ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "point"));
-        this.lowY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
+        this.lowY = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "lowY"));
-        this.highY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
+        this.highY = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "highY"));
         // The enum class is passed so the generic field can convert native integers to
         // VariationTypes values.
-        this.variationType = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
+        this.variationType = ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "variationType"), new Class[]{VariationTypes.class});
-        this.errorCurveRep = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
+        this.errorCurveRep = ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "errorCurveRep"), new Class[]{ErrorCurveReps.class});
     }
 
@@ -173,7 +173,7 @@ public class PoErrorCurve extends PoGraphMaster {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     public PoErrorCurve(SbVec2f[] point, float[] l, float[] h, PoErrorCurve.VariationTypes varType, PoErrorCurve.ErrorCurveReps rep) {

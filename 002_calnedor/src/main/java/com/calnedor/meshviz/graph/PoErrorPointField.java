@@ -157,17 +157,17 @@ public class PoErrorPointField extends PoGraphMaster {
         super(command, nodeHandle);
         // Native field initialisation has to precede the field-handle lookups.
         this.initializeFields();
-        this.point = (SoMFVec2f) ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(
+        this.point = ObjectManager.getManagedObjectFor(SoMFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "point"));
-        this.errorX = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
+        this.errorX = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "errorX"));
-        this.errorY = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
+        this.errorY = ObjectManager.getManagedObjectFor(SoMFFloat.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "errorY"));
         // Supplying ShapeTypes lets the generic enum field translate native integers back to
         // constants.
-        this.shapeType = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
+        this.shapeType = ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "shapeType"), new Class[]{ShapeTypes.class});
-        this.skeletonType = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
+        this.skeletonType = ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "skeletonType"), new Class[]{SkeletonTypes.class});
     }
 
@@ -185,7 +185,7 @@ public class PoErrorPointField extends PoGraphMaster {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     public PoErrorPointField(SbVec2f[] point, float[] l, float[] h, PoErrorPointField.ShapeTypes shapeType, PoErrorPointField.SkeletonTypes skeletonType) {

@@ -33,7 +33,7 @@ public class PoGenAxis extends PoCartesianAxis {
     protected PoGenAxis(Inventor.ConstructorCommand command, long nodeHandle) {
         super(command, nodeHandle);
         this.initializeFields();
-        this.gradList = (SoMFString) ObjectManager.getManagedObjectFor(SoMFString.class, this.getFieldHandle(
+        this.gradList = ObjectManager.getManagedObjectFor(SoMFString.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "gradList"));
     }
 
@@ -50,6 +50,6 @@ public class PoGenAxis extends PoCartesianAxis {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 }

@@ -32,9 +32,9 @@ public class PoGeneralizedBar extends PoBar {
         super(command, nodeHandle);
         // Fields must be initialised natively before their handles are fetched.
         this.initializeFields();
-        this.bars = (SoMFNode) ObjectManager.getManagedObjectFor(SoMFNode.class, this.getFieldHandle(
+        this.bars = ObjectManager.getManagedObjectFor(SoMFNode.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "bars"));
-        this.scaleFactor = (SoSFVec3f) ObjectManager.getManagedObjectFor(SoSFVec3f.class, this.getFieldHandle(
+        this.scaleFactor = ObjectManager.getManagedObjectFor(SoSFVec3f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "scaleFactor"));
     }
 
@@ -45,6 +45,6 @@ public class PoGeneralizedBar extends PoBar {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 }

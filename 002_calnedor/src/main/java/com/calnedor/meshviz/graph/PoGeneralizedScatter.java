@@ -37,13 +37,13 @@ public class PoGeneralizedScatter extends PoChart {
     protected PoGeneralizedScatter(Inventor.ConstructorCommand command, long nodeHandle) {
         super(command, nodeHandle);
         this.initializeFields();
-        this.markers = (SoMFNode) ObjectManager.getManagedObjectFor(SoMFNode.class, this.getFieldHandle(
+        this.markers = ObjectManager.getManagedObjectFor(SoMFNode.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "markers"));
-        this.sizeValuesIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(
+        this.sizeValuesIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "sizeValuesIndex"));
-        this.zValuesIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(
+        this.zValuesIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "zValuesIndex"));
-        this.scaleFactor = (SoMFVec3f) ObjectManager.getManagedObjectFor(SoMFVec3f.class, this.getFieldHandle(
+        this.scaleFactor = ObjectManager.getManagedObjectFor(SoMFVec3f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "scaleFactor"));
     }
 
@@ -54,6 +54,6 @@ public class PoGeneralizedScatter extends PoChart {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 }

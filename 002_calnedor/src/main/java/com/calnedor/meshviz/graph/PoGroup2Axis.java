@@ -77,17 +77,17 @@ public class PoGroup2Axis extends PoBaseAxis {
         super(command, nodeHandle);
         // Native field setup must happen before the six handles below are looked up.
         this.initializeFields();
-        this.start = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
+        this.start = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "start"));
-        this.end = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
+        this.end = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "end"));
-        this.gradStart = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
+        this.gradStart = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "gradStart"));
-        this.gradEnd = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
+        this.gradEnd = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "gradEnd"));
-        this.xTitle = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(
+        this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "xTitle"));
-        this.yTitle = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(
+        this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, this.getFieldHandle(
                 this.getNativeResourceHandle(), "yTitle"));
     }
 
@@ -105,7 +105,7 @@ public class PoGroup2Axis extends PoBaseAxis {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     public PoGroup2Axis(SbVec2f start, SbVec2f end, PoGroup2Axis.AxisTypes xType, PoGroup2Axis.AxisTypes yType, String xTitle, String yTitle) {

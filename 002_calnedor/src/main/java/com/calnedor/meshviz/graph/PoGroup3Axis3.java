@@ -42,7 +42,7 @@ public class PoGroup3Axis3 extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();
@@ -87,16 +87,16 @@ public class PoGroup3Axis3 extends PoBaseAxis {
 		this.initializeFields();
 		// Each name string must match a field name on the native node; the handle is wrapped by
 		// ObjectManager, so the same native field maps to a managed Java object.
-		this.start = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
-		this.end = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
-		this.gradStart = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
-		this.gradEnd = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
+		this.start = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
+		this.end = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
+		this.gradStart = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
+		this.gradEnd = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
 		// The enum class is passed so the generic field can convert its stored integer to and from
 		// AxisNames.
-		this.verticalAxisName = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "verticalAxisName")), new Class[]{AxisNames.class});
-		this.xTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
-		this.yTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
-		this.zTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "zTitle")));
+		this.verticalAxisName = ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "verticalAxisName")), new Class[]{AxisNames.class});
+		this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
+		this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
+		this.zTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "zTitle")));
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class PoGroup3Axis3 extends PoBaseAxis {
 		 * the default vertical axis.
 		 */
 		public static AxisNames valueOf(int value) {
-			return (AxisNames)IntegerValuedEnumHelper.fromIntValue(AxisNames.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(AxisNames.class, value);
 		}
 
 		public int getValue() {
@@ -179,7 +179,7 @@ public class PoGroup3Axis3 extends PoBaseAxis {
 		}
 
 		public static AxisTypes valueOf(int value) {
-			return (AxisTypes)IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
 		}
 
 		public int getValue() {

@@ -28,7 +28,7 @@ public class PoGroup4Axis extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();
@@ -66,12 +66,12 @@ public class PoGroup4Axis extends PoBaseAxis {
 	protected PoGroup4Axis(Inventor.ConstructorCommand command, long cPtr) {
 		super(command, cPtr);
 		this.initializeFields();
-		this.start = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
-		this.end = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
-		this.gradStart = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
-		this.gradEnd = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
-		this.xTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
-		this.yTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
+		this.start = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
+		this.end = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
+		this.gradStart = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
+		this.gradEnd = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
+		this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
+		this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class PoGroup4Axis extends PoBaseAxis {
 		 * Converts a native integer back to the matching constant through the shared helper.
 		 */
 		public static AxisTypes valueOf(int value) {
-			return (AxisTypes)IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
 		}
 
 		public int getValue() {

@@ -35,7 +35,7 @@ public class PoGroup6Axis3 extends PoBaseAxis {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();
@@ -75,13 +75,13 @@ public class PoGroup6Axis3 extends PoBaseAxis {
 	protected PoGroup6Axis3(Inventor.ConstructorCommand command, long cPtr) {
 		super(command, cPtr);
 		this.initializeFields();
-		this.start = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
-		this.end = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
-		this.gradStart = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
-		this.gradEnd = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
-		this.xTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
-		this.yTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
-		this.zTitle = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "zTitle")));
+		this.start = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "start")));
+		this.end = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "end")));
+		this.gradStart = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradStart")));
+		this.gradEnd = ObjectManager.getManagedObjectFor(SoSFVec3f.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "gradEnd")));
+		this.xTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "xTitle")));
+		this.yTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "yTitle")));
+		this.zTitle = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "zTitle")));
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class PoGroup6Axis3 extends PoBaseAxis {
 		}
 
 		public static AxisTypes valueOf(int value) {
-			return (AxisTypes)IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(AxisTypes.class, value);
 		}
 
 		public int getValue() {

@@ -19,7 +19,7 @@ public class PoHighLowClose extends PoGraphMaster {
 	private static native long getClassNodekitCatalogImpl();
 
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, Long.valueOf(getClassNodekitCatalogImpl()));
 	}
 
 	static native String getClassTypeId();
@@ -59,13 +59,13 @@ public class PoHighLowClose extends PoGraphMaster {
 	protected PoHighLowClose(Inventor.ConstructorCommand command, long cPtr) {
 		super(command, cPtr);
 		this.initializeFields();
-		this.valuesX = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesX")));
-		this.valuesHigh = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesHigh")));
-		this.valuesLow = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesLow")));
-		this.valuesClose = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesClose")));
+		this.valuesX = ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesX")));
+		this.valuesHigh = ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesHigh")));
+		this.valuesLow = ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesLow")));
+		this.valuesClose = ObjectManager.getManagedObjectFor(SoMFFloat.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "valuesClose")));
 		// Passing the enum class lets the generic field convert its stored integer to and from
 		// HorCloseBarPositions.
-		this.horCloseBarPosition = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "horCloseBarPosition")), new Class[]{HorCloseBarPositions.class});
+		this.horCloseBarPosition = ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(this.getNativeResourceHandle().longValue(), "horCloseBarPosition")), new Class[]{HorCloseBarPositions.class});
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class PoHighLowClose extends PoGraphMaster {
 		 * Maps a native integer back to its constant through the shared helper.
 		 */
 		public static HorCloseBarPositions valueOf(int value) {
-			return (HorCloseBarPositions)IntegerValuedEnumHelper.fromIntValue(HorCloseBarPositions.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(HorCloseBarPositions.class, value);
 		}
 
 		public int getValue() {

@@ -62,27 +62,27 @@ public class PoHistogram extends PoGraphMaster {
         // together.
         initializeFields();
         
-        start = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
-        end = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "end"));
+        start = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
+        end = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "end"));
         // Enum fields also take the Java enum class, so the stored integer can be read back as a
         // constant of that enum.
         type = (SoSFEnum<Types>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "type"), Types.class);
-        color = (SoMFColor) ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "color"));
+        color = ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "color"));
         coloring = (SoSFEnum<Colorings>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "coloring"), Colorings.class);
         valueVisibility = (SoSFEnum<Visibilities>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "valueVisibility"), Visibilities.class);
         valuePosition = (SoSFEnum<Positions>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "valuePosition"), Positions.class);
         valuePath = (SoSFEnum<TextPaths>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "valuePath"), TextPaths.class);
-        valueFontSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "valueFontSize"));
-        valueFontName = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "valueFontName"));
-        valueAddStringVisibility = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "valueAddStringVisibility"));
-        valueAddString = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "valueAddString"));
+        valueFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "valueFontSize"));
+        valueFontName = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "valueFontName"));
+        valueAddStringVisibility = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "valueAddStringVisibility"));
+        valueAddString = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "valueAddString"));
         nameVisibility = (SoSFEnum<Visibilities>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "nameVisibility"), Visibilities.class);
         namePosition = (SoSFEnum<Positions>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "namePosition"), Positions.class);
         namePath = (SoSFEnum<TextPaths>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "namePath"), TextPaths.class);
-        nameFontSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "nameFontSize"));
-        nameFontName = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "nameFontName"));
+        nameFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "nameFontSize"));
+        nameFontName = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "nameFontName"));
         barSpaceType = (SoSFEnum<BarSpaceTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "barSpaceType"), BarSpaceTypes.class);
-        barSpaceValue = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "barSpaceValue"));
+        barSpaceValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "barSpaceValue"));
     }
     
     
@@ -98,19 +98,19 @@ public class PoHistogram extends PoGraphMaster {
      * native side changed it.
      */
     public PbNumericDisplayFormat getFormat() {
-        return ((PbNumericDisplayFormat) ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle())));
+        return (ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle())));
     }
     private native static long getFormatImpl(long narg_nodeHandle);
     /**
      * The catalog is per class, so this static method needs no instance handle.
      */
     public static SoNodekitCatalog getClassNodekitCatalog() {
-        return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
     
     private native static long getClassNodekitCatalogImpl();
     public PbDataMapping getDataMapping() {
-        return ((PbDataMapping) ObjectManager.getManagedObjectFor(PbDataMapping.class, getDataMappingImpl(getNativeResourceHandle())));
+        return (ObjectManager.getManagedObjectFor(PbDataMapping.class, getDataMappingImpl(getNativeResourceHandle())));
     }
     private native static long getDataMappingImpl(long narg_nodeHandle);
     /**
@@ -143,7 +143,7 @@ public class PoHistogram extends PoGraphMaster {
     
     private native static void setMiscTextAttrImpl(long narg_nodeHandle, long narg_paramMiscTextAttrHandle);
     public PbMiscTextAttr getMiscTextAttr() {
-        return ((PbMiscTextAttr) ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle())));
+        return (ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle())));
     }
     private native static long getMiscTextAttrImpl(long narg_nodeHandle);
     

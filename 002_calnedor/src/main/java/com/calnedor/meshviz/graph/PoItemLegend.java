@@ -49,19 +49,19 @@ public class PoItemLegend extends PoLegend {
 		
 		initializeFields();
 		
-		start = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
-		end = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "end"));
-		item = (SoMFString) ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "item"));
-		boxVisibility = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "boxVisibility"));
-		boxColor = (SoMFColor) ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "boxColor"));
-		lineVisibility = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "lineVisibility"));
-		lineColor = (SoMFColor) ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "lineColor"));
-		lineSize = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "lineSize"));
-		linePattern = (SoMFUShort) ObjectManager.getManagedObjectFor(SoMFUShort.class, getFieldHandle(getNativeResourceHandle(), "linePattern"));
-		markerVisibility = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "markerVisibility"));
-		markerColor = (SoMFColor) ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "markerColor"));
-		markerSize = (SoMFFloat) ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "markerSize"));
-		markerString = (SoMFString) ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "markerString"));
+		start = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "start"));
+		end = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "end"));
+		item = ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "item"));
+		boxVisibility = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "boxVisibility"));
+		boxColor = ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "boxColor"));
+		lineVisibility = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "lineVisibility"));
+		lineColor = ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "lineColor"));
+		lineSize = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "lineSize"));
+		linePattern = ObjectManager.getManagedObjectFor(SoMFUShort.class, getFieldHandle(getNativeResourceHandle(), "linePattern"));
+		markerVisibility = ObjectManager.getManagedObjectFor(SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "markerVisibility"));
+		markerColor = ObjectManager.getManagedObjectFor(SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "markerColor"));
+		markerSize = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "markerSize"));
+		markerString = ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "markerString"));
 	}
 	
 	/**
@@ -78,7 +78,7 @@ public class PoItemLegend extends PoLegend {
 	private static native long ctorImpl1(float[] baseName0NArray, float[] curve1NArray, int curve2NArrayArrayLength, String[] curve2NArray, /* nullable */ Object[] curve3NArray);
 	
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 	
 	private native static long getClassNodekitCatalogImpl();

@@ -71,22 +71,22 @@ public class PoLegend extends com.calnedor.meshviz.graph.PoGraphMaster
         this.titleVisibility = (SoSFEnum<Visibilities>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "titleVisibility"), Visibilities.class);
         this.titlePosition = (SoSFEnum<Positions>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "titlePosition"), Positions.class);
         this.titlePath = (SoSFEnum<TextPaths>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "titlePath"), TextPaths.class);
-        this.titleFontSize = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "titleFontSize"));
-        this.titleFontName = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "titleFontName"));
-        this.titleString = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "titleString"));
+        this.titleFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "titleFontSize"));
+        this.titleFontName = ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "titleFontName"));
+        this.titleString = ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "titleString"));
         this.valueVisibility = (SoSFEnum<Visibilities>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "valueVisibility"), Visibilities.class);
         this.valuePosition = (SoSFEnum<Positions>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "valuePosition"), Positions.class);
-        this.valueFontName = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "valueFontName"));
-        this.valueAddStringVisibility = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,  getFieldHandle(getNativeResourceHandle(), "valueAddStringVisibility"));
-        this.valueAddString = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "valueAddString"));
+        this.valueFontName = ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "valueFontName"));
+        this.valueAddStringVisibility = ObjectManager.getManagedObjectFor(SoSFBool.class,  getFieldHandle(getNativeResourceHandle(), "valueAddStringVisibility"));
+        this.valueAddString = ObjectManager.getManagedObjectFor(SoSFString.class,  getFieldHandle(getNativeResourceHandle(), "valueAddString"));
         this.marginType = (SoSFEnum<MarginTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "marginType"), MarginTypes.class);
-        this.marginLeft = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginLeft"));
-        this.marginRight = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginRight"));
-        this.marginBottom = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginBottom"));
-        this.marginTop = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginTop"));
+        this.marginLeft = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginLeft"));
+        this.marginRight = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginRight"));
+        this.marginBottom = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginBottom"));
+        this.marginTop = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "marginTop"));
         this.incrementType = (SoSFEnum<IncrementTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "incrementType"), IncrementTypes.class);
-        this.numColumns = (SoSFUShort)ObjectManager.getManagedObjectFor(SoSFUShort.class,  getFieldHandle(getNativeResourceHandle(), "numColumns"));
-        this.boxRatio = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "boxRatio"));
+        this.numColumns = ObjectManager.getManagedObjectFor(SoSFUShort.class,  getFieldHandle(getNativeResourceHandle(), "numColumns"));
+        this.boxRatio = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "boxRatio"));
 
     }
 
@@ -333,7 +333,7 @@ public class PoLegend extends com.calnedor.meshviz.graph.PoGraphMaster
     {
         // Returns the wrapper that the object manager maps to the native pointer, so it may differ
         // from the object kept by the setter.
-        return (PbMiscTextAttr)ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
     }
 
     public void setMiscTextAttr(PbMiscTextAttr miscTextAttr)
@@ -351,6 +351,6 @@ public class PoLegend extends com.calnedor.meshviz.graph.PoGraphMaster
     public static SoNodekitCatalog getClassNodekitCatalog()
     {
         // The catalog is shared by the class, not owned by any one instance.
-        return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 }

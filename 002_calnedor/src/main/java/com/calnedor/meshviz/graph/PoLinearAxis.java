@@ -60,10 +60,10 @@ public class PoLinearAxis extends com.calnedor.meshviz.graph.PoCartesianAxis
 
         // Each name must match a field declared by the native axis node, or the wrapper will not
         // refer to a real field.
-        this.step = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "step"));
+        this.step = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "step"));
         this.gradFit = (SoSFEnum<GradFits>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "gradFit"), GradFits.class);
         this.multFactorPosition = (SoSFEnum<MultFactorPositions>)ObjectManager.getManagedObjectFor(SoSFEnum.class,  getFieldHandle(getNativeResourceHandle(), "multFactorPosition"), MultFactorPositions.class);
-        this.multFactorDistAxis = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "multFactorDistAxis"));
+        this.multFactorDistAxis = ObjectManager.getManagedObjectFor(SoSFFloat.class,  getFieldHandle(getNativeResourceHandle(), "multFactorDistAxis"));
 
     }
 
@@ -177,7 +177,7 @@ public class PoLinearAxis extends com.calnedor.meshviz.graph.PoCartesianAxis
 
     public PbNumericDisplayFormat getFormat()
     {
-        return (PbNumericDisplayFormat)ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
+        return ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
     }
 
     public void setFormat(PbNumericDisplayFormat format)
@@ -191,7 +191,7 @@ public class PoLinearAxis extends com.calnedor.meshviz.graph.PoCartesianAxis
 
     public static SoNodekitCatalog getClassNodekitCatalog()
     {
-        return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     /**

@@ -41,7 +41,7 @@ public class PoLinearBar extends com.calnedor.meshviz.graph.PoBar
 
     public static SoNodekitCatalog getClassNodekitCatalog()
     {
-        return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+        return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
     }
 
     // Constructors

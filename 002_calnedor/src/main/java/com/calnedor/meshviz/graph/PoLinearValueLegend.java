@@ -34,9 +34,9 @@ public class PoLinearValueLegend extends PoAutoValueLegend {
 		.getManagedObjectFor(SoSFEnum.class,
 			getFieldHandle(getNativeResourceHandle(), "valueDistribution"),
 			new Class[] { ValueDistributions.class });
-	maxValueSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+	maxValueSize = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 		getFieldHandle(getNativeResourceHandle(), "maxValueSize"));
-	lowerUpperBoxes = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class,
+	lowerUpperBoxes = ObjectManager.getManagedObjectFor(SoSFBool.class,
 		getFieldHandle(getNativeResourceHandle(), "lowerUpperBoxes"));
     }
 
@@ -45,7 +45,7 @@ public class PoLinearValueLegend extends PoAutoValueLegend {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-	return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
+	return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
 		new Long(getClassNodekitCatalogImpl()));
     }
 

@@ -39,7 +39,7 @@ public class PoLogAxis extends PoCartesianAxis {
     protected PoLogAxis(Inventor.ConstructorCommand initCommand, long resource) {
 	super(initCommand, resource);
 	initializeFields();
-	decadeList = (SoMFUShort) ObjectManager.getManagedObjectFor(SoMFUShort.class,
+	decadeList = ObjectManager.getManagedObjectFor(SoMFUShort.class,
 		getFieldHandle(getNativeResourceHandle(), "decadeList"));
 	decadeListDef = (SoSFEnum<PoLogAxis.DecadeListDefs>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
 		getFieldHandle(getNativeResourceHandle(), "decadeListDef"),
@@ -50,16 +50,16 @@ public class PoLogAxis extends PoCartesianAxis {
 	decadeRep = (SoSFEnum<PoLogAxis.DecadeReps>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
 		getFieldHandle(getNativeResourceHandle(), "decadeRep"),
 		new Class[] { DecadeReps.class });
-	decadeFontName = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class,
+	decadeFontName = ObjectManager.getManagedObjectFor(SoSFString.class,
 		getFieldHandle(getNativeResourceHandle(), "decadeFontName"));
-	decadeFontSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+	decadeFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 		getFieldHandle(getNativeResourceHandle(), "decadeFontSize"));
 	multFactorPosition = (SoSFEnum<PoLogAxis.MultFactorPositions>) ObjectManager.getManagedObjectFor(
 		SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "multFactorPosition"),
 		new Class[] { MultFactorPositions.class });
-	multFactorDistAxis = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+	multFactorDistAxis = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 		getFieldHandle(getNativeResourceHandle(), "multFactorDistAxis"));
-	maxGradNum = (SoSFUShort) ObjectManager.getManagedObjectFor(SoSFUShort.class,
+	maxGradNum = ObjectManager.getManagedObjectFor(SoSFUShort.class,
 		getFieldHandle(getNativeResourceHandle(), "maxGradNum"));
     }
 
@@ -68,7 +68,7 @@ public class PoLogAxis extends PoCartesianAxis {
     }
 
     public static SoNodekitCatalog getClassNodekitCatalog() {
-	return (SoNodekitCatalog) ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
+	return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class,
 		new Long(getClassNodekitCatalogImpl()));
     }
 

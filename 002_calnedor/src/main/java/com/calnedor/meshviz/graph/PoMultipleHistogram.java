@@ -242,7 +242,7 @@ public class PoMultipleHistogram extends  PoHistogram {
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // Wraps the native catalog handle through the object manager rather than building a new
         // Java object directly.
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoMultipleHistogram.getClassNodekitCatalogImpl());
     }
 
@@ -299,23 +299,23 @@ public class PoMultipleHistogram extends  PoHistogram {
 
     // Each string must match the native field name exactly, because the lookup is by name.
     this.numRows =
-            (SoSFUShort) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFUShort.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFUShort.class , 
         getFieldHandle(getNativeResourceHandle(), "numRows")
       );
     this.numColumns =
-            (SoSFUShort) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFUShort.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFUShort.class , 
         getFieldHandle(getNativeResourceHandle(), "numColumns")
       );
     this.value =
-            (SoMFFloat) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFFloat.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFFloat.class , 
         getFieldHandle(getNativeResourceHandle(), "value")
       );
     this.rowName =
-            (SoMFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFString.class , 
         getFieldHandle(getNativeResourceHandle(), "rowName")
       );
     this.columnName =
-            (SoMFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoMFString.class , 
         getFieldHandle(getNativeResourceHandle(), "columnName")
       );
     // Enum fields also pass the Java enum class so the wrapper can map native integers to
@@ -325,7 +325,7 @@ public class PoMultipleHistogram extends  PoHistogram {
         getFieldHandle(getNativeResourceHandle(), "representation"), new Class[] { Representations.class }
       );
     this.barHeight =
-            (SoSFFloat) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
         getFieldHandle(getNativeResourceHandle(), "barHeight")
       );
     this.histogPath =
@@ -345,11 +345,11 @@ public class PoMultipleHistogram extends  PoHistogram {
         getFieldHandle(getNativeResourceHandle(), "sumPath"), new Class[] { com.calnedor.meshviz.graph.PoHistogram.TextPaths.class }
       );
     this.sumFontSize =
-            (SoSFFloat) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
         getFieldHandle(getNativeResourceHandle(), "sumFontSize")
       );
     this.sumFontName =
-            (SoSFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
         getFieldHandle(getNativeResourceHandle(), "sumFontName")
       );
 

@@ -49,7 +49,7 @@ public class PoNonLinearValueLegend1 extends  PoAutoValueLegend {
      */
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The object manager gives back the Java wrapper for the native catalog handle.
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoNonLinearValueLegend1.getClassNodekitCatalogImpl());
     }
 
@@ -95,15 +95,15 @@ public class PoNonLinearValueLegend1 extends  PoAutoValueLegend {
 
     // The lookup is by name, so each string must match the native field exactly.
     this.lessLevelString =
-            (SoSFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
         getFieldHandle(getNativeResourceHandle(), "lessLevelString")
       );
     this.greaterLevelString =
-            (SoSFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
         getFieldHandle(getNativeResourceHandle(), "greaterLevelString")
       );
     this.valueSeparatorString =
-            (SoSFString) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFString.class , 
         getFieldHandle(getNativeResourceHandle(), "valueSeparatorString")
       );
 

@@ -32,7 +32,7 @@ public class PoNonLinearValueLegend2 extends  PoAutoValueLegend {
      * Get the nodekit catalog for this class.
      */
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoNonLinearValueLegend2.getClassNodekitCatalogImpl());
     }
 

@@ -42,7 +42,7 @@ public class PoNonLinearValueLegend3 extends  PoAutoValueLegend {
      * Get the nodekit catalog for this class.
      */
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoNonLinearValueLegend3.getClassNodekitCatalogImpl());
     }
 
@@ -87,11 +87,11 @@ public class PoNonLinearValueLegend3 extends  PoAutoValueLegend {
 
     // The lookup is by name, so each string must match the native field exactly.
     this.maxValueSize =
-            (SoSFFloat) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFFloat.class , 
         getFieldHandle(getNativeResourceHandle(), "maxValueSize")
       );
     this.lowerUpperBoxes =
-            (SoSFBool) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFBool.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFBool.class , 
         getFieldHandle(getNativeResourceHandle(), "lowerUpperBoxes")
       );
 

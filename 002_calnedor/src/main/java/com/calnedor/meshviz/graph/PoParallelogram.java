@@ -54,7 +54,7 @@ public class PoParallelogram extends  PoGraphMaster {
      */
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The object manager returns the managed Java wrapper for the native catalog handle.
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoParallelogram.getClassNodekitCatalogImpl());
     }
 
@@ -101,15 +101,15 @@ public class PoParallelogram extends  PoGraphMaster {
 
     // The lookup is by name, so each string must match the native field exactly.
     this.p =
-            (SoSFVec2f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
         getFieldHandle(getNativeResourceHandle(), "p")
       );
     this.q =
-            (SoSFVec2f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
         getFieldHandle(getNativeResourceHandle(), "q")
       );
     this.r =
-            (SoSFVec2f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec2f.class , 
         getFieldHandle(getNativeResourceHandle(), "r")
       );
 

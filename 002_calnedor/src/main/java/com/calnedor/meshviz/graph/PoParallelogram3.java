@@ -54,7 +54,7 @@ public class PoParallelogram3 extends  PoGraphMaster {
      */
     public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog() {
         // The object manager returns the managed Java wrapper for the native catalog handle.
-        return  (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
+        return  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, 
                                              PoParallelogram3.getClassNodekitCatalogImpl());
     }
 
@@ -102,15 +102,15 @@ public class PoParallelogram3 extends  PoGraphMaster {
 
     // The lookup is by name, so each string must match the native field exactly.
     this.p =
-            (SoSFVec3f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
         getFieldHandle(getNativeResourceHandle(), "p")
       );
     this.q =
-            (SoSFVec3f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
         getFieldHandle(getNativeResourceHandle(), "q")
       );
     this.r =
-            (SoSFVec3f) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
+            com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFVec3f.class , 
         getFieldHandle(getNativeResourceHandle(), "r")
       );
 

@@ -318,52 +318,52 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
 
       // The string passed to getFieldHandle must match the native field name exactly. The cast
       // assumes ObjectManager returns a wrapper of the requested class.
-      this.radius = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "radius"));
-      this.sliceText = (com.calnedor.inventor.fields.SoMFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFString.class, getFieldHandle(getNativeResourceHandle(), "sliceText"));
-      this.sliceValue = (com.calnedor.inventor.fields.SoMFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceValue"));
-      this.sliceColor = (com.calnedor.inventor.fields.SoMFColor)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "sliceColor"));
+      this.radius = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "radius"));
+      this.sliceText = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFString.class, getFieldHandle(getNativeResourceHandle(), "sliceText"));
+      this.sliceValue = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceValue"));
+      this.sliceColor = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFColor.class, getFieldHandle(getNativeResourceHandle(), "sliceColor"));
       // Enum fields also pass their Java enum class, so values read from the field map to the
       // right enum type.
       this.intAnnotPosition = (com.calnedor.inventor.fields.SoSFEnum<IntAnnotPositions>)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPosition"), new Class<?>[] { IntAnnotPositions.class });
       this.intAnnotAlignment = (com.calnedor.inventor.fields.SoSFEnum<Alignments>)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "intAnnotAlignment"), new Class<?>[] { Alignments.class });
-      this.intAnnotTextVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextVisibility"));
-      this.intAnnotValueVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueVisibility"));
-      this.intAnnotPercentVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentVisibility"));
-      this.intAnnotAddStringVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotAddStringVisibility"));
-      this.intAnnotAddString = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotAddString"));
-      this.intAnnotTextFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextFontName"));
-      this.intAnnotTextFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextFontSize"));
-      this.intAnnotValueFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueFontName"));
-      this.intAnnotValueFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueFontSize"));
-      this.intAnnotPercentFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentFontName"));
-      this.intAnnotPercentFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentFontSize"));
-      this.intAnnotDistance = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotDistance"));
+      this.intAnnotTextVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextVisibility"));
+      this.intAnnotValueVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueVisibility"));
+      this.intAnnotPercentVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentVisibility"));
+      this.intAnnotAddStringVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "intAnnotAddStringVisibility"));
+      this.intAnnotAddString = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotAddString"));
+      this.intAnnotTextFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextFontName"));
+      this.intAnnotTextFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotTextFontSize"));
+      this.intAnnotValueFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueFontName"));
+      this.intAnnotValueFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotValueFontSize"));
+      this.intAnnotPercentFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentFontName"));
+      this.intAnnotPercentFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotPercentFontSize"));
+      this.intAnnotDistance = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "intAnnotDistance"));
       this.extAnnotPosition = (com.calnedor.inventor.fields.SoSFEnum<ExtAnnotPositions>)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPosition"), new Class<?>[] { ExtAnnotPositions.class });
       this.extAnnotAlignment = (com.calnedor.inventor.fields.SoSFEnum<Alignments>)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "extAnnotAlignment"), new Class<?>[] { Alignments.class });
-      this.extAnnotTextVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextVisibility"));
-      this.extAnnotValueVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueVisibility"));
-      this.extAnnotPercentVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentVisibility"));
-      this.extAnnotAddStringVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotAddStringVisibility"));
-      this.extAnnotAddString = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotAddString"));
-      this.extAnnotTextFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextFontName"));
-      this.extAnnotTextFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextFontSize"));
-      this.extAnnotValueFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueFontName"));
-      this.extAnnotValueFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueFontSize"));
-      this.extAnnotPercentFontName = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentFontName"));
-      this.extAnnotPercentFontSize = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentFontSize"));
-      this.extAnnotDistance1 = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance1"));
-      this.extAnnotDistance2 = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance2"));
-      this.extAnnotDistance3 = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance3"));
-      this.arrowVisibility = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "arrowVisibility"));
-      this.arrowHeight = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "arrowHeight"));
-      this.arrowWidth = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "arrowWidth"));
-      this.sliceGroupActive = (com.calnedor.inventor.fields.SoSFBool)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupActive"));
-      this.sliceGroupMinValue = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupMinValue"));
+      this.extAnnotTextVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextVisibility"));
+      this.extAnnotValueVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueVisibility"));
+      this.extAnnotPercentVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentVisibility"));
+      this.extAnnotAddStringVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "extAnnotAddStringVisibility"));
+      this.extAnnotAddString = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotAddString"));
+      this.extAnnotTextFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextFontName"));
+      this.extAnnotTextFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotTextFontSize"));
+      this.extAnnotValueFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueFontName"));
+      this.extAnnotValueFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotValueFontSize"));
+      this.extAnnotPercentFontName = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentFontName"));
+      this.extAnnotPercentFontSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotPercentFontSize"));
+      this.extAnnotDistance1 = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance1"));
+      this.extAnnotDistance2 = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance2"));
+      this.extAnnotDistance3 = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "extAnnotDistance3"));
+      this.arrowVisibility = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "arrowVisibility"));
+      this.arrowHeight = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "arrowHeight"));
+      this.arrowWidth = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "arrowWidth"));
+      this.sliceGroupActive = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFBool.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupActive"));
+      this.sliceGroupMinValue = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupMinValue"));
       this.sliceGroupFlagMin = (com.calnedor.inventor.fields.SoSFEnum<PercentStatus>)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupFlagMin"), new Class<?>[] { PercentStatus.class });
-      this.sliceGroupString = (com.calnedor.inventor.fields.SoSFString)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupString"));
-      this.sliceToTranslateNumber = (com.calnedor.inventor.fields.SoMFShort)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFShort.class, getFieldHandle(getNativeResourceHandle(), "sliceToTranslateNumber"));
-      this.sliceToTranslateValue = (com.calnedor.inventor.fields.SoMFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceToTranslateValue"));
-      this.sliceAngleStep = (com.calnedor.inventor.fields.SoSFFloat)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceAngleStep"));
+      this.sliceGroupString = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFString.class, getFieldHandle(getNativeResourceHandle(), "sliceGroupString"));
+      this.sliceToTranslateNumber = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFShort.class, getFieldHandle(getNativeResourceHandle(), "sliceToTranslateNumber"));
+      this.sliceToTranslateValue = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceToTranslateValue"));
+      this.sliceAngleStep = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sliceAngleStep"));
    }
 
    /**
@@ -378,7 +378,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog()
    {
-      return (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+      return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
    }
 
    /**
@@ -386,7 +386,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public PbMiscTextAttr getMiscTextAttr()
    {
-      return (PbMiscTextAttr)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
+      return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbMiscTextAttr.class, getMiscTextAttrImpl(getNativeResourceHandle()));
    }
 
    private native static long getMiscTextAttrImpl(long selfHandle);
@@ -466,7 +466,7 @@ public class PoPieChart extends com.calnedor.meshviz.graph.PoGraphMaster
     */
    public PbNumericDisplayFormat getFormat()
    {
-      return (PbNumericDisplayFormat)com.calnedor.internal.ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
+      return com.calnedor.internal.ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
    }
 
    private native static long getFormatImpl(long selfHandle);

@@ -27,7 +27,7 @@ public class PoPieChart2D extends com.calnedor.meshviz.graph.PoPieChart
       // lookup of center.
       initializeFields();
 
-      this.center = (com.calnedor.inventor.fields.SoSFVec2f)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "center"));
+      this.center = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "center"));
    }
 
    native static String getClassTypeId();
@@ -56,7 +56,7 @@ public class PoPieChart2D extends com.calnedor.meshviz.graph.PoPieChart
     */
    public static com.calnedor.inventor.nodekits.SoNodekitCatalog getClassNodekitCatalog()
    {
-      return (com.calnedor.inventor.nodekits.SoNodekitCatalog)com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+      return com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.nodekits.SoNodekitCatalog.class, getClassNodekitCatalogImpl());
    }
 
    /**

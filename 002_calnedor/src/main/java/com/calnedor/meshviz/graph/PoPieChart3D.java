@@ -18,8 +18,8 @@ public class PoPieChart3D extends PoPieChart {
 		initializeFields();
 		// Field names passed here must match the native field names exactly, or the lookup yields
 		// no handle.
-		center = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, (Long)getFieldHandle(getNativeResourceHandle(),"center"));
-		zCenter2 = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"zCenter2"));		
+		center = ObjectManager.getManagedObjectFor(SoSFVec3f.class, (Long)getFieldHandle(getNativeResourceHandle(),"center"));
+		zCenter2 = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"zCenter2"));		
 	}
 	
 	public final SoSFVec3f center; //the center of the circle when viewed along Z
@@ -48,6 +48,6 @@ public class PoPieChart3D extends PoPieChart {
 
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

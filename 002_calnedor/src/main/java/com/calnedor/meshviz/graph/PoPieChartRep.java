@@ -21,19 +21,19 @@ public class PoPieChartRep extends PoChart {
 		initializeFields();
 		// Every field lookup runs after initializeFields, since the handles come from the native
 		// instance created by super.
-		stringsIndex = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long)getFieldHandle(getNativeResourceHandle(),"stringsIndex"));
-		radiusMin = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"radiusMin"));
-		radiusMax = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"radiusMax"));
-		sliceToTranslateNumber = (SoMFShort)ObjectManager.getManagedObjectFor(SoMFShort.class, (Long)getFieldHandle(getNativeResourceHandle(),"sliceToTranslateNumber"));
-		sliceToTranslateRadius = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"sliceToTranslateRadius"));
-		height = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"height"));
-		isNameVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isNameVisible"));
-		isValueVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isValueVisible"));
-		isPercentageVisible = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isPercentageVisible"));
-		annoDistToCenter = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoDistToCenter"));
-		annoHeightFromSlice = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoHeightFromSlice"));
-		annoFontSize = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoFontSize"));
-		isAnnoSliceColor = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isAnnoSliceColor"));		
+		stringsIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long)getFieldHandle(getNativeResourceHandle(),"stringsIndex"));
+		radiusMin = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"radiusMin"));
+		radiusMax = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"radiusMax"));
+		sliceToTranslateNumber = ObjectManager.getManagedObjectFor(SoMFShort.class, (Long)getFieldHandle(getNativeResourceHandle(),"sliceToTranslateNumber"));
+		sliceToTranslateRadius = ObjectManager.getManagedObjectFor(SoMFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"sliceToTranslateRadius"));
+		height = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"height"));
+		isNameVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isNameVisible"));
+		isValueVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isValueVisible"));
+		isPercentageVisible = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isPercentageVisible"));
+		annoDistToCenter = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoDistToCenter"));
+		annoHeightFromSlice = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoHeightFromSlice"));
+		annoFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"annoFontSize"));
+		isAnnoSliceColor = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long)getFieldHandle(getNativeResourceHandle(),"isAnnoSliceColor"));		
 	}
 	
 	public final SoSFInt32 stringsIndex; 			// Index where the name strings begin.
@@ -100,6 +100,6 @@ public class PoPieChartRep extends PoChart {
 
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

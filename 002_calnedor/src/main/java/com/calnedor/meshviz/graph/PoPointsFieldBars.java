@@ -16,10 +16,10 @@ public class PoPointsFieldBars extends PoGraphMaster {
 	protected PoPointsFieldBars(ConstructorCommand command, long nativeHandle) {
 		super(command, nativeHandle);
 		initializeFields();
-		point = (SoMFVec3f)ObjectManager.getManagedObjectFor(SoMFVec3f.class, (Long)getFieldHandle(getNativeResourceHandle(),"point"));
-		value = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"value"));
-		width = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"width"));
-		height = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"height"));		
+		point = ObjectManager.getManagedObjectFor(SoMFVec3f.class, (Long)getFieldHandle(getNativeResourceHandle(),"point"));
+		value = ObjectManager.getManagedObjectFor(SoMFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"value"));
+		width = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"width"));
+		height = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"height"));		
 	}
 	
 	public final SoMFVec3f point;
@@ -28,7 +28,7 @@ public class PoPointsFieldBars extends PoGraphMaster {
 	public final SoSFFloat height;
 
 	public PbDataMapping getDataMapping() {
-		return (PbDataMapping)ObjectManager.getManagedObjectFor(PbDataMapping.class, getDataMappingImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbDataMapping.class, getDataMappingImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class PoPointsFieldBars extends PoGraphMaster {
 
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	/**

@@ -16,14 +16,14 @@ public class PoPolarAxis extends PoAxis {
 	protected PoPolarAxis(ConstructorCommand command, long nativeHandle) {
 		super(command, nativeHandle);
 		initializeFields();
-		offset = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"offset"));
-		startRadius = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"startRadius"));
-		endRadius = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"endRadius"));
-		theta = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"theta"));
+		offset = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"offset"));
+		startRadius = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"startRadius"));
+		endRadius = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"endRadius"));
+		theta = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"theta"));
 		// The enum field is bound with MultFactorPositions.class so native integers convert to
 		// constants of this enum.
 		multFactorPosition = (SoSFEnum<MultFactorPositions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, (Long)getFieldHandle(getNativeResourceHandle(),"multFactorPosition"),MultFactorPositions.class);
-		multFactorDistAxis = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"multFactorDistAxis"));		
+		multFactorDistAxis = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"multFactorDistAxis"));		
 	}
 	
 	// PoPolarAxis
@@ -53,7 +53,7 @@ public class PoPolarAxis extends PoAxis {
 		float[] distAxis = new float[1];
 		getMultFactorImpl(getNativeResourceHandle(), position, distAxis);
 		// An integer with no matching constant is handled by the helper, not checked here.
-		temp.position = (MultFactorPositions)IntegerValuedEnumHelper.fromIntValue(MultFactorPositions.class, position[0]);
+		temp.position = IntegerValuedEnumHelper.fromIntValue(MultFactorPositions.class, position[0]);
 		temp.distAxis = distAxis[0];
 		return temp;
 	}
@@ -68,7 +68,7 @@ public class PoPolarAxis extends PoAxis {
 
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	// MultFactorPositions
@@ -89,7 +89,7 @@ public class PoPolarAxis extends PoAxis {
 		}
 
 		public static MultFactorPositions valueOf(int intValue) {
-			return (MultFactorPositions) IntegerValuedEnumHelper.fromIntValue(MultFactorPositions.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(MultFactorPositions.class, intValue);
 		}
 
 		@Override

@@ -17,7 +17,7 @@ public class PoPolarLinAxis extends PoPolarAxis {
 	protected PoPolarLinAxis(ConstructorCommand command, long nativeHandle) {
 		super(command, nativeHandle);
 		initializeFields();
-		step = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"step"));
+		step = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long)getFieldHandle(getNativeResourceHandle(),"step"));
 		gradFit = (SoSFEnum<GradFits>)ObjectManager.getManagedObjectFor(SoSFEnum.class, (Long)getFieldHandle(getNativeResourceHandle(),"gradFit"),GradFits.class);		
 	}
 	
@@ -39,7 +39,7 @@ public class PoPolarLinAxis extends PoPolarAxis {
 		}
 
 		public static GradFits valueOf(int intValue) {
-			return (GradFits) IntegerValuedEnumHelper.fromIntValue(GradFits.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(GradFits.class, intValue);
 		}
 
 		@Override
@@ -74,7 +74,7 @@ public class PoPolarLinAxis extends PoPolarAxis {
 	}
 
  	public PbNumericDisplayFormat getFormat() {
-		return (PbNumericDisplayFormat)ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbNumericDisplayFormat.class, getFormatImpl(getNativeResourceHandle()));
 	}
 		
 	/**
@@ -113,7 +113,7 @@ public class PoPolarLinAxis extends PoPolarAxis {
 
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 
 	private static native float getStepImpl(long nativeHandle);

@@ -302,12 +302,12 @@ public class PoPolarLogAxis extends PoPolarAxis {
 		
 		// The final fields can be assigned only here; every construction path, whether a new
 		// instance or a wrap of an existing handle, ends up in this constructor.
-		this.decadeList = (SoMFUShort)ObjectManager.getManagedObjectFor(SoMFUShort.class, getFieldHandle(getNativeResourceHandle(), "decadeList"));
+		this.decadeList = ObjectManager.getManagedObjectFor(SoMFUShort.class, getFieldHandle(getNativeResourceHandle(), "decadeList"));
 		this.decadeListDef = (SoSFEnum<DecadeListDefs>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "decadeListDef"), new Class[]{DecadeListDefs.class});
 		this.tenPowerRep = (SoSFEnum<TenPowGradReps>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "tenPowerRep"), new Class[]{TenPowGradReps.class});
 		this.decadeRep = (SoSFEnum<DecadeReps>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "decadeRep"), new Class[]{DecadeReps.class});
-		this.decadeFontName = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "decadeFontName"));
-		this.decadeFontSize = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "decadeFontSize"));
+		this.decadeFontName = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "decadeFontName"));
+		this.decadeFontSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "decadeFontSize"));
 		}
 
 	
@@ -326,6 +326,6 @@ public class PoPolarLogAxis extends PoPolarAxis {
 	/// used internally by the PoPolarLogAxis class
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

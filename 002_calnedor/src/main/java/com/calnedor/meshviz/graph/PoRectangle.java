@@ -40,8 +40,8 @@ public class PoRectangle extends PoGraphMaster {
 		this.initializeFields();
 		
 		// The field names given must match the native field names, or no valid handle is returned.
-		this.p = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "p"));
-		this.q = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "q"));
+		this.p = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "p"));
+		this.q = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "q"));
 		}
 
 	
@@ -60,6 +60,6 @@ public class PoRectangle extends PoGraphMaster {
 	/// used internally by the PoRectangle class
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

@@ -34,7 +34,7 @@ public class PoRibbon extends PoCurveLine {
 		
 		// Binds the Java wrapper to the native "width" field; any change to width goes straight to
 		// the native node.
-		this.width = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "width"));
+		this.width = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "width"));
 		}
 
 	
@@ -48,6 +48,6 @@ public class PoRibbon extends PoCurveLine {
 	/// used internally by the PoRibbon class
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

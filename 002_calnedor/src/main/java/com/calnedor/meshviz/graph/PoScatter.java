@@ -38,8 +38,8 @@ public class PoScatter extends PoChart {
 		this.initializeFields();
 		
 		// The field name strings must match the native declarations exactly.
-		this.markerIndex = (SoMFInt32)ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "markerIndex"));
-		this.zValuesIndex = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
+		this.markerIndex = ObjectManager.getManagedObjectFor(SoMFInt32.class, getFieldHandle(getNativeResourceHandle(), "markerIndex"));
+		this.zValuesIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "zValuesIndex"));
 		}
 
 	
@@ -53,6 +53,6 @@ public class PoScatter extends PoChart {
 	/// used internally by the PoScatter class
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

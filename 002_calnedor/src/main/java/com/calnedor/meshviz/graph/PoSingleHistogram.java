@@ -39,8 +39,8 @@ public class PoSingleHistogram extends PoHistogram {
 		
 		// Both multi-value fields are bound after initializeFields, in the same order the other
 		// nodes use.
-		this.value = (SoMFFloat)ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "value"));
-		this.name = (SoMFString)ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "name"));
+		this.value = ObjectManager.getManagedObjectFor(SoMFFloat.class, getFieldHandle(getNativeResourceHandle(), "value"));
+		this.name = ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "name"));
 		}
 
 	
@@ -71,6 +71,6 @@ public class PoSingleHistogram extends PoHistogram {
 	/// used internally by the PoSingleHistogram class
 	private static native long getClassNodekitCatalogImpl();
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

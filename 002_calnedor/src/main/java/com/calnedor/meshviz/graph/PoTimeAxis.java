@@ -183,7 +183,7 @@ public class PoTimeAxis extends PoAxis {
 	 * reflects whatever the native side currently holds.
 	 */
 	public PbDateFormatMapping getDateFormatMapping() {
-		return (PbDateFormatMapping)ObjectManager.getManagedObjectFor(PbDateFormatMapping.class, getDateFormatMappingImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(PbDateFormatMapping.class, getDateFormatMappingImpl(getNativeResourceHandle()));
 	}
 
 	/// Fields
@@ -237,16 +237,16 @@ public class PoTimeAxis extends PoAxis {
 		super(cc, handle);
 		this.initializeFields();
 		
-		this.startDate = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "startDate"));
-		this.endDate = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "endDate"));
-		this.coord = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "coord"));
+		this.startDate = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "startDate"));
+		this.endDate = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "endDate"));
+		this.coord = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "coord"));
 		// Enum fields carry their enum class so that the SoSFEnum wrapper can map native integers
 		// to constants.
 		this.type = (SoSFEnum<Types>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "type"), new Class[]{Types.class});
 		this.language = (SoSFEnum<Languages>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "language"), new Class[]{Languages.class});
 		this.gradFit = (SoSFEnum<GradFits>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "gradFit"), new Class[]{GradFits.class});
-		this.gradRep = (SoMFString)ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "gradRep"));
-		this.timesPeriod = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "timesPeriod"));
+		this.gradRep = ObjectManager.getManagedObjectFor(SoMFString.class, getFieldHandle(getNativeResourceHandle(), "gradRep"));
+		this.timesPeriod = ObjectManager.getManagedObjectFor(SoSFString.class, getFieldHandle(getNativeResourceHandle(), "timesPeriod"));
 		}
 
 	
@@ -273,6 +273,6 @@ public class PoTimeAxis extends PoAxis {
 	 * Returns the catalog shared by every PoTimeAxis, wrapped from its native handle.
 	 */
 	public static SoNodekitCatalog getClassNodekitCatalog() {
-		return (SoNodekitCatalog)ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
+		return ObjectManager.getManagedObjectFor(SoNodekitCatalog.class, getClassNodekitCatalogImpl());
 	}
 }

@@ -34,16 +34,16 @@ public abstract class PoDataMapping extends PoNode
 
 		// Each field is looked up by its exact native name; a misspelled name here binds the wrong
 		// field or none at all.
-		minThresholdEnabled = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "minThresholdEnabled"));
-		minThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "minThreshold"));
-		minThresholdColor = (SoSFColor)ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "minThresholdColor"));
-		minThresholdTransparency = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "minThresholdTransparency"));
-		maxThresholdEnabled = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdEnabled"));
-		maxThreshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "maxThreshold"));
-		maxThresholdColor = (SoSFColor)ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdColor"));
-		maxThresholdTransparency = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdTransparency"));
-		transparencyEnabled = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "transparencyEnabled"));
-		transparencyValueDeletedParts = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "transparencyValueDeletedParts"));
+		minThresholdEnabled = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "minThresholdEnabled"));
+		minThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "minThreshold"));
+		minThresholdColor = ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "minThresholdColor"));
+		minThresholdTransparency = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "minThresholdTransparency"));
+		maxThresholdEnabled = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdEnabled"));
+		maxThreshold = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "maxThreshold"));
+		maxThresholdColor = ObjectManager.getManagedObjectFor(SoSFColor.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdColor"));
+		maxThresholdTransparency = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "maxThresholdTransparency"));
+		transparencyEnabled = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "transparencyEnabled"));
+		transparencyValueDeletedParts = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "transparencyValueDeletedParts"));
 	
 	}
 

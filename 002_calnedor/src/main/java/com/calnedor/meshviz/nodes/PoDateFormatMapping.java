@@ -29,11 +29,11 @@ public class PoDateFormatMapping extends PoNode
 
 
 		// The field names passed here must match the native field names exactly.
-		date1 = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "date1"));
-		date2 = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "date2"));
-		coord1 = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "coord1"));
-		coord2 = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "coord2"));
-		format = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "format"));
+		date1 = ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "date1"));
+		date2 = ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "date2"));
+		coord1 = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "coord1"));
+		coord2 = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "coord2"));
+		format = ObjectManager.getManagedObjectFor(SoSFString.class,getFieldHandle(getNativeResourceHandle(), "format"));
 	}
 
 	/**

@@ -138,8 +138,8 @@ public class PoDomain extends PoNode
 		initializeFields();
 
 
-		min = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class,getFieldHandle(getNativeResourceHandle(), "min"));
-		max = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class,getFieldHandle(getNativeResourceHandle(), "max"));
+		min = ObjectManager.getManagedObjectFor(SoSFVec3f.class,getFieldHandle(getNativeResourceHandle(), "min"));
+		max = ObjectManager.getManagedObjectFor(SoSFVec3f.class,getFieldHandle(getNativeResourceHandle(), "max"));
 		// The generic enum field needs the enum class passed explicitly so values map to
 		// TransformTypes.
 		transformType = (SoSFEnum<TransformTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "transformType"), new Class[] { TransformTypes.class });

@@ -29,8 +29,8 @@ public class PoEllipticProfile extends PoProfile
 
 
 		// The radius fields are bound by their native names.
-		xRadius = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "xRadius"));
-		yRadius = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "yRadius"));
+		xRadius = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "xRadius"));
+		yRadius = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "yRadius"));
 	}
 
 	public final SoSFFloat xRadius;

@@ -27,7 +27,7 @@ public class PoHexahedronMesh3D extends PoMeshProperty
 
 
 		// Binds the mesh field to its native counterpart.
-		mesh = (PoSFHexahedronMesh3D)ObjectManager.getManagedObjectFor(PoSFHexahedronMesh3D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
+		mesh = ObjectManager.getManagedObjectFor(PoSFHexahedronMesh3D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
 	}
 
 	public final PoSFHexahedronMesh3D mesh;

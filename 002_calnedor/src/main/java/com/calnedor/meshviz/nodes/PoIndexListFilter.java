@@ -24,7 +24,7 @@ public class PoIndexListFilter extends PoMesh1DFilter
 
 
 		// The index list field is bound by its native name.
-		index = (SoMFInt32)ObjectManager.getManagedObjectFor(SoMFInt32.class,getFieldHandle(getNativeResourceHandle(), "index"));
+		index = ObjectManager.getManagedObjectFor(SoMFInt32.class,getFieldHandle(getNativeResourceHandle(), "index"));
 	}
 
 	public final SoMFInt32 index;

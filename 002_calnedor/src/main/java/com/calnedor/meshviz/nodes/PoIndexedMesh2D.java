@@ -28,7 +28,7 @@ public class PoIndexedMesh2D extends PoMeshProperty
 		initializeFields();
 
 
-		mesh = (PoSFIndexedMesh2D)ObjectManager.getManagedObjectFor(PoSFIndexedMesh2D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
+		mesh = ObjectManager.getManagedObjectFor(PoSFIndexedMesh2D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
 	}
 
 	public final PoSFIndexedMesh2D mesh;

@@ -27,7 +27,7 @@ public class PoIndexedMesh3D extends PoMeshProperty
 
 
 		// Binds the mesh field to the native field named "mesh".
-		mesh = (PoSFIndexedMesh3D)ObjectManager.getManagedObjectFor(PoSFIndexedMesh3D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
+		mesh = ObjectManager.getManagedObjectFor(PoSFIndexedMesh3D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
 	}
 
 	public final PoSFIndexedMesh3D mesh;

@@ -27,9 +27,9 @@ public class PoIntervalCellFilter extends PoCellFilter
 
 
 		// The interval bounds and the in flag are bound to native fields by name.
-		min = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "min"));
-		max = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "max"));
-		in = (SoSFBool)ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "in"));
+		min = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "min"));
+		max = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(), "max"));
+		in = ObjectManager.getManagedObjectFor(SoSFBool.class,getFieldHandle(getNativeResourceHandle(), "in"));
 	}
 
 	public final SoSFFloat min;

@@ -27,7 +27,7 @@ public class PoIrregularMesh1D extends PoMeshProperty
 
 
 		// Binds the mesh field to its native counterpart.
-		mesh = (PoSFIrregularMesh1D)ObjectManager.getManagedObjectFor(PoSFIrregularMesh1D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
+		mesh = ObjectManager.getManagedObjectFor(PoSFIrregularMesh1D.class,getFieldHandle(getNativeResourceHandle(), "mesh"));
 	}
 
 	public final PoSFIrregularMesh1D mesh;

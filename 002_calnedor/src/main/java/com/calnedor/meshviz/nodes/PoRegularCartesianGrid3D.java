@@ -40,7 +40,7 @@ public class PoRegularCartesianGrid3D extends PoMeshProperty {
         
         // The field wrapper is looked up by its native name "mesh" after initializeFields, so the
         // name must match the native field and the lookup must stay after that call.
-        mesh = (PoSFRegularCartesianGrid3D)ObjectManager.getManagedObjectFor(PoSFRegularCartesianGrid3D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
+        mesh = ObjectManager.getManagedObjectFor(PoSFRegularCartesianGrid3D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
     }
     
     /** Return the class's type identifier. */

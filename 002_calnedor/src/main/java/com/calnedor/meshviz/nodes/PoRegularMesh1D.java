@@ -35,7 +35,7 @@ public class PoRegularMesh1D extends PoMeshProperty {
         
         // The string "mesh" must match the native field name; it is resolved only after
         // initializeFields.
-        mesh = (PoSFRegularMesh1D)ObjectManager.getManagedObjectFor(PoSFRegularMesh1D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
+        mesh = ObjectManager.getManagedObjectFor(PoSFRegularMesh1D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
     }
     
     /** Return the class's type identifier. */

@@ -29,8 +29,8 @@ public class PoSquareProfile extends PoProfile{
 
 		// Field names "width" and "height" must match the native field names; both lookups rely on
 		// initializeFields having run.
-		width = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "width"));
-		height = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "height"));
+		width = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "width"));
+		height = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "height"));
 	}
 
 	/** Return the class's type identifier. */

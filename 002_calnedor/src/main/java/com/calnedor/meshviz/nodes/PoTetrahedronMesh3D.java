@@ -36,7 +36,7 @@ public class PoTetrahedronMesh3D extends PoMeshProperty {
         
         // The "mesh" field handle is fetched by name after field initialization and wrapped once,
         // so the final field always refers to the node's own data.
-        mesh = (PoSFTetrahedronMesh3D)ObjectManager.getManagedObjectFor(PoSFTetrahedronMesh3D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
+        mesh = ObjectManager.getManagedObjectFor(PoSFTetrahedronMesh3D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
     }
     
     /** Return the class's type identifier. */

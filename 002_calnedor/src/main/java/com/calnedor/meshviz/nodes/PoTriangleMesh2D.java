@@ -55,7 +55,7 @@ public class PoTriangleMesh2D extends PoMeshProperty {
         // Fields must exist before the "mesh" handle is looked up by name below.
         initializeFields();
         
-        mesh = (PoSFTriangleMesh2D)ObjectManager.getManagedObjectFor(PoSFTriangleMesh2D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
+        mesh = ObjectManager.getManagedObjectFor(PoSFTriangleMesh2D.class, getFieldHandle(getNativeResourceHandle(), "mesh"));
     }
     
     /** Return the class's type identifier. */

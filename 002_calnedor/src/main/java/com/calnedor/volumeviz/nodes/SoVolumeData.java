@@ -71,8 +71,8 @@ public class SoVolumeData extends SoDataSet {
 		 * Helper to create this object from a native value. 
 		 */
 		public static StorageHints valueOf(int value) {			
-			// Maps a native integer back to its constant through the shared helper; the cast holds
-			// because the helper is given this enum's class.
+			// Maps a native integer back to its constant through the shared helper, which is given
+			// this enum's class.
 			return IntegerValuedEnumHelper.fromIntValue(StorageHints.class, value);
 		}
 		

@@ -164,7 +164,7 @@ private static native void setDefaultValueImpl(long nativeSelfHandle
 
 public SoVolumeData getVolumeData() {
     // Wraps the native volume-data handle in a managed Java object.
-    return (SoVolumeData)ObjectManager.getManagedObjectFor(SoVolumeData.class, getVolumeDataImpl(getNativeResourceHandle()));
+    return ObjectManager.getManagedObjectFor(SoVolumeData.class, getVolumeDataImpl(getNativeResourceHandle()));
 }
 
 private static native void setIsReadCharImpl(long nativeSelfHandle

@@ -35,8 +35,7 @@ public class SoVolumeRender extends SoVolumeShape {
 
     /** Returns the enum for the given integer value */
     public static NumSlicesControls valueOf(int value) {
-      // Maps a native integer back to its constant; the cast relies on the helper returning an
-      // instance of the requested enum class.
+      // Maps a native integer back to its constant of the requested enum class.
       return IntegerValuedEnumHelper.fromIntValue(NumSlicesControls.class, value);
     }
 

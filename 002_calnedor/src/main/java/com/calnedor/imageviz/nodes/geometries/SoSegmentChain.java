@@ -24,9 +24,9 @@ public class SoSegmentChain extends SoFieldContainer {
     initializeFields();
     // Field wrappers are fetched by name from the native container; the names must match the
     // native field names exactly.
-    sizes = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class,
+    sizes = ObjectManager.getManagedObjectFor(SoMFInt32.class,
         getFieldHandle(getNativeResourceHandle(), "sizes"));
-    vertices = (SoMFVec3d) ObjectManager.getManagedObjectFor(SoMFVec3d.class,
+    vertices = ObjectManager.getManagedObjectFor(SoMFVec3d.class,
         getFieldHandle(getNativeResourceHandle(), "vertices"));
   }
 

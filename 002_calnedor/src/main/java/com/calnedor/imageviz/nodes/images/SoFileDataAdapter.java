@@ -25,9 +25,9 @@ public class SoFileDataAdapter extends SoImageDataAdapter {
     initializeFields();
     // The superclass constructor has already bound the base fields; this binds the ones added by
     // this class, looked up by their native names.
-    fileName = (SoSFFilePathString) ObjectManager.getManagedObjectFor(SoSFFilePathString.class,
+    fileName = ObjectManager.getManagedObjectFor(SoSFFilePathString.class,
         getFieldHandle(getNativeResourceHandle(), "fileName"));
-    maxMemory = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class,
+    maxMemory = ObjectManager.getManagedObjectFor(SoSFUInt32.class,
         getFieldHandle(getNativeResourceHandle(), "maxMemory"));
   }
 

@@ -35,9 +35,9 @@ public class SoImageDataAdapter extends SoFieldContainer {
     // The enum field wrapper needs the Java enum class to convert its native integer values.
     interpretation = (SoSFEnum<Interpretations>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
         getFieldHandle(getNativeResourceHandle(), "interpretation"), new Class[]{Interpretations.class});
-    extent = (SoSFBox3f) ObjectManager.getManagedObjectFor(SoSFBox3f.class,
+    extent = ObjectManager.getManagedObjectFor(SoSFBox3f.class,
         getFieldHandle(getNativeResourceHandle(), "extent"));
-    orientation = (SoSFRotation) ObjectManager.getManagedObjectFor(SoSFRotation.class,
+    orientation = ObjectManager.getManagedObjectFor(SoSFRotation.class,
         getFieldHandle(getNativeResourceHandle(), "orientation"));
   }
 
@@ -89,7 +89,7 @@ public class SoImageDataAdapter extends SoFieldContainer {
      * being distinct.
      */
     public static Interpretations valueOf(int integerValue) {
-      return (Interpretations) IntegerValuedEnumHelper.fromIntValue(Interpretations.class, integerValue);
+      return IntegerValuedEnumHelper.fromIntValue(Interpretations.class, integerValue);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SoImageDataAdapter extends SoFieldContainer {
   private static native void getOriginImpl(long nativeHandle, float[] origin);
 
   public Interpretations getInterpretation() {
-    return (Interpretations) IntegerValuedEnumHelper.fromIntValue(Interpretations.class, getInterpretationImpl(getNativeResourceHandle()));
+    return IntegerValuedEnumHelper.fromIntValue(Interpretations.class, getInterpretationImpl(getNativeResourceHandle()));
   }
   private static native int getInterpretationImpl(long nativeHandle);
 
@@ -190,7 +190,7 @@ public class SoImageDataAdapter extends SoFieldContainer {
 
   public SbImageDataAccessor getDataAccessor() {
     // The returned accessor wraps the native handle obtained from this adapter.
-    return (SbImageDataAccessor) ObjectManager.getManagedObjectFor(SbImageDataAccessor.class,
+    return ObjectManager.getManagedObjectFor(SbImageDataAccessor.class,
         getDataAccessorImpl(getNativeResourceHandle()));
   }
   private static native long getDataAccessorImpl(long nativeHandle);

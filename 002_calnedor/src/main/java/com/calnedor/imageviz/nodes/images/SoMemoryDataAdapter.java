@@ -92,7 +92,7 @@ public class SoMemoryDataAdapter extends SoImageDataAdapter {
      * Converts a native layout integer to its constant; the constant values come from native code.
      */
     public static LayerOrganizations valueOf(int integerValue) {
-      return (LayerOrganizations) IntegerValuedEnumHelper.fromIntValue(LayerOrganizations.class, integerValue);
+      return IntegerValuedEnumHelper.fromIntValue(LayerOrganizations.class, integerValue);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SoMemoryDataAdapter extends SoImageDataAdapter {
   public static SoMemoryDataAdapter createMemoryDataAdapter(SbVec4i32 size, SbImageDataType dataType, LayerOrganizations organization, SoBufferObject bufferObject) {
     // Null size, data type or buffer are passed as a null array or the zero handle; organization
     // must not be null, since getValue is called on it.
-    return (SoMemoryDataAdapter) ObjectManager.getManagedObjectFor(SoMemoryDataAdapter.class,
+    return ObjectManager.getManagedObjectFor(SoMemoryDataAdapter.class,
         createMemoryDataAdapterImpl((size != null? size.array : null), (dataType != null? dataType.getNativeResourceHandle() : Inventor.ZeroHandle), organization.getValue(), (bufferObject != null? bufferObject.getNativeResourceHandle() : Inventor.ZeroHandle)));
   }
   private static native long createMemoryDataAdapterImpl(int[] size, long dataType, int organization, long bufferObject);
@@ -121,7 +121,7 @@ public class SoMemoryDataAdapter extends SoImageDataAdapter {
    * Wraps the native buffer holding this adapter's voxels.
    */
   public SoBufferObject getBufferObject() {
-    return (SoBufferObject) ObjectManager.getManagedObjectFor(SoBufferObject.class,
+    return ObjectManager.getManagedObjectFor(SoBufferObject.class,
         getBufferObjectImpl(getNativeResourceHandle()));
   }
   private static native long getBufferObjectImpl(long nativeHandle);

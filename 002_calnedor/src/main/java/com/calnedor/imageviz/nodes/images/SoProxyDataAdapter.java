@@ -24,11 +24,11 @@ public class SoProxyDataAdapter extends SoImageDataAdapter {
     initializeFields();
     // Binds the source image, region and channel fields by native name, after the base fields are
     // set up.
-    image = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+    image = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
         getFieldHandle(getNativeResourceHandle(), "image"));
-    roi = (SoSFBox4i32) ObjectManager.getManagedObjectFor(SoSFBox4i32.class,
+    roi = ObjectManager.getManagedObjectFor(SoSFBox4i32.class,
         getFieldHandle(getNativeResourceHandle(), "roi"));
-    channels = (SoMFInt32) ObjectManager.getManagedObjectFor(SoMFInt32.class,
+    channels = ObjectManager.getManagedObjectFor(SoMFInt32.class,
         getFieldHandle(getNativeResourceHandle(), "channels"));
   }
 

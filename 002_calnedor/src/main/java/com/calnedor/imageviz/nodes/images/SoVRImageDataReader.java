@@ -23,7 +23,7 @@ public class SoVRImageDataReader extends SoVolumeReader {
     super(ctorCmd, nativeHandle);
     initializeFields();
     // The imageData field is bound to its native counterpart by its native field name.
-    imageData = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+    imageData = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
         getFieldHandle(getNativeResourceHandle(), "imageData"));
   }
 

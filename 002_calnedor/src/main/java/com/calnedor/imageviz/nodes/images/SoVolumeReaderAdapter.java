@@ -21,7 +21,7 @@ public class SoVolumeReaderAdapter extends SoImageDataAdapter {
     super(ctorCmd, nativeHandle);
     initializeFields();
     // The reader is held in a generic field container field, bound by its native name.
-    volumeReader = (SoSFFieldContainer) ObjectManager.getManagedObjectFor(SoSFFieldContainer.class,
+    volumeReader = ObjectManager.getManagedObjectFor(SoSFFieldContainer.class,
         getFieldHandle(getNativeResourceHandle(), "volumeReader"));
   }
 

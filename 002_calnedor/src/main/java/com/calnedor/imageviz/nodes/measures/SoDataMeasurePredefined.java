@@ -1536,7 +1536,7 @@ public class SoDataMeasurePredefined extends SoDataMeasure {
          * values that one of the constants above received from the native side.
          */
         public static PredefinedMeasures valueOf(int intValue) {
-            return (PredefinedMeasures) IntegerValuedEnumHelper.fromIntValue(PredefinedMeasures.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(PredefinedMeasures.class, intValue);
         }
     }
 

@@ -33,7 +33,7 @@ public class SoAbsoluteValueProcessing extends SoImageVizEngine {
 		/* Declare and initialize fields */
 		initializeFields();
 		/* Retrieve field instances */
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// The output is not an ordinary field, so it has its own native handle accessor instead of
 		// going through getFieldHandle.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);

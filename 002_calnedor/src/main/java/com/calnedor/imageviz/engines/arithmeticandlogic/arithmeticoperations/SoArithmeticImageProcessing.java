@@ -103,7 +103,7 @@ public class SoArithmeticImageProcessing extends SoImageVizEngine {
 		 * from the name-based Enum.valueOf(String).
 		 */
 		public static ArithmeticOperators valueOf(int value) {
-	    	return (ArithmeticOperators) IntegerValuedEnumHelper.fromIntValue(ArithmeticOperators.class, value);
+	    	return IntegerValuedEnumHelper.fromIntValue(ArithmeticOperators.class, value);
 	    }
 
 		public int getValue() {
@@ -128,8 +128,8 @@ public class SoArithmeticImageProcessing extends SoImageVizEngine {
 		this.arithmeticOperator = (SoSFEnum<ArithmeticOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "arithmeticOperator"), ArithmeticOperators.class);
 		// inImage1 and inImage2 are separate fields, so the operand order matters for SUBTRACT and
 		// DIVIDE.
-		this.inImage1 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
-		this.inImage2 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
+		this.inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
+		this.inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		// The output goes through a dedicated handle accessor instead of getFieldHandle.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
 	}

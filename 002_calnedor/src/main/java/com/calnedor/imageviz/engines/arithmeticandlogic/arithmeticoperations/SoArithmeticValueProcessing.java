@@ -105,7 +105,7 @@ public class SoArithmeticValueProcessing extends SoImageVizEngine {
 		 * by IntegerValuedEnumHelper.
 		 */
 		public static ArithmeticOperators valueOf(int value) {
-	    	return (ArithmeticOperators) IntegerValuedEnumHelper.fromIntValue(ArithmeticOperators.class, value);
+	    	return IntegerValuedEnumHelper.fromIntValue(ArithmeticOperators.class, value);
 	    }
 
 		public int getValue() {
@@ -128,10 +128,10 @@ public class SoArithmeticValueProcessing extends SoImageVizEngine {
 		initializeFields();
 		/* Retrieve field instances */
 		this.arithmeticOperator = (SoSFEnum<ArithmeticOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "arithmeticOperator"), ArithmeticOperators.class);
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// operandValue is a float field here, while SoBlendWithValueProcessing uses an int32 field
 		// of the same name.
-		this.operandValue = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
+		this.operandValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
 		// The output uses a dedicated handle accessor.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
 	}

@@ -32,12 +32,12 @@ public class SoBlendWithImageProcessing extends SoImageVizEngine {
 		/* Declare and initialize fields */
 		initializeFields();
 		/* Retrieve field instances */
-		this.inImage1 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
+		this.inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
 		// Second image of the blend, kept separate from inImage1, so which image gets which share
 		// of the weight depends on this order.
-		this.inImage2 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
+		this.inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		// Blend weight is read as a float, with no range enforced on the Java side.
-		this.weight = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "weight"));
+		this.weight = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "weight"));
 		// Output handle comes from its own native accessor, not from getFieldHandle.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
 	}

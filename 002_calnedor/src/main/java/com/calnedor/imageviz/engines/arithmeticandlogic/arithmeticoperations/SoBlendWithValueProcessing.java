@@ -32,12 +32,12 @@ public class SoBlendWithValueProcessing extends SoImageVizEngine {
 		/* Declare and initialize fields */
 		initializeFields();
 		/* Retrieve field instances */
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// This operandValue is an int32 field, unlike the float operandValue of
 		// SoArithmeticValueProcessing, so a float assigned here is not carried over.
-		this.operandValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
+		this.operandValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
 		// Weight is a float, with no range enforced on the Java side.
-		this.weight = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "weight"));
+		this.weight = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "weight"));
 		// Output handle comes from its own native accessor.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
 	}

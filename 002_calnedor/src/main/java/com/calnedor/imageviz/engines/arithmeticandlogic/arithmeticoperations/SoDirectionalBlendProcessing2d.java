@@ -66,7 +66,7 @@ public class SoDirectionalBlendProcessing2d extends SoImageVizEngine {
          * Looks a constant up by its native value, not by name as Enum.valueOf(String) does.
          */
         public static SymmetryModes valueOf(int value) {
-	    	return (SymmetryModes) IntegerValuedEnumHelper.fromIntValue(SymmetryModes.class, value);
+	    	return IntegerValuedEnumHelper.fromIntValue(SymmetryModes.class, value);
 	    }
 
 		public int getValue() {
@@ -88,8 +88,8 @@ public class SoDirectionalBlendProcessing2d extends SoImageVizEngine {
 		/* Declare and initialize fields */
 		initializeFields();
 		/* Retrieve field instances */
-		this.inImage1 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
-		this.inImage2 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
+		this.inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
+		this.inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		// The enum class is passed along so that the field converts between native integers and
 		// SymmetryModes constants.
 		this.symmetryMode = (SoSFEnum<SymmetryModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "symmetryMode"), SymmetryModes.class);

@@ -132,7 +132,7 @@ public class SoEigenDecompositionProcessing2d extends SoImageVizEngine
 		super(cc, doNotUseHandle);
 		// Must run before the field lookups below, which read handles from the native object.
 		initializeFields();
-		this.inSymmetricMatrixImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inSymmetricMatrixImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inSymmetricMatrixImage"));
 		
 		this.outputSelection = (SoSFBitMask<OutputSelections>)ObjectManager.getManagedObjectFor(SoSFBitMask.class, 

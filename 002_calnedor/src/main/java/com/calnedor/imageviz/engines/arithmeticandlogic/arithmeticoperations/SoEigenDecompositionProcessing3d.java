@@ -145,7 +145,7 @@ public class SoEigenDecompositionProcessing3d extends SoImageVizEngine
 		super(cc, doNotUseHandle);
 		// Field handles are read from the native object, so this has to come first.
 		initializeFields();
-		this.inSymmetricMatrixImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inSymmetricMatrixImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inSymmetricMatrixImage"));
 		
 		this.outputSelection = (SoSFBitMask<OutputSelections>)ObjectManager.getManagedObjectFor(SoSFBitMask.class, 

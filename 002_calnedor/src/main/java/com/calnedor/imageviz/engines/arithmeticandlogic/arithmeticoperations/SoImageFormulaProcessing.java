@@ -192,16 +192,16 @@ public class SoImageFormulaProcessing extends SoImageVizEngine
 			getFieldHandle(getNativeResourceHandle(), "computeMode"), 
 			SoImageVizEngine.ComputeModes.class);
 		
-		this.inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage"));
 		
-		this.inImage2 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		
-		this.inImage3 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage3 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage3"));
 		
-		this.inFormula = (SoSFString)ObjectManager.getManagedObjectFor(SoSFString.class, 
+		this.inFormula = ObjectManager.getManagedObjectFor(SoSFString.class, 
 			getFieldHandle(getNativeResourceHandle(), "inFormula"));
 		
 		this.dataType = (SoSFEnum<DataTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, 

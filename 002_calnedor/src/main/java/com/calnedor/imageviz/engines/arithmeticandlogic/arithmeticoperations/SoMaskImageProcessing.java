@@ -50,10 +50,10 @@ public class SoMaskImageProcessing extends SoImageVizEngine
 		super(cc, doNotUseHandle);
 		// Has to run before the native field handles are read.
 		initializeFields();
-		this.inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage"));
 		
-		this.inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
 		
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, 

@@ -51,10 +51,10 @@ public class SoMaxAbsoluteValueProcessing2d extends SoImageVizEngine
 		super(cc, doNotUseHandle);
 		// Has to run before the native field handles are read.
 		initializeFields();
-		this.inImage1 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage1"));
 		
-		this.inImage2 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
+		this.inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, 
 			getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, 

@@ -53,7 +53,7 @@ public class SoBitShiftProcessing extends SoImageVizEngine {
 		/**
 		 * Looks up the constant whose native value equals i, not the constant at ordinal i.
 		 */
-		public static ShiftDirections valueOf(int i) {return (ShiftDirections) IntegerValuedEnumHelper.fromIntValue(ShiftDirections.class, i);}
+		public static ShiftDirections valueOf(int i) {return IntegerValuedEnumHelper.fromIntValue(ShiftDirections.class, i);}
 		public int getValue() {return value;}
 		private int value;
 		ShiftDirections(int value) {this.value = value;}
@@ -97,8 +97,8 @@ public class SoBitShiftProcessing extends SoImageVizEngine {
 		// Fields are wrapped from native handles found by name, so each string must match the
 		// native field name exactly; a misspelled name yields a handle that does not refer to the
 		// intended field.
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-		bitNumber = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "bitNumber"));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		bitNumber = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "bitNumber"));
 		// The extra Class argument supplies the enum type that the generic SoSFEnum wrapper cannot
 		// learn from erasure, so values read back map to ShiftDirections.
 		shiftDirection = (SoSFEnum<SoBitShiftProcessing.ShiftDirections>) ObjectManager.

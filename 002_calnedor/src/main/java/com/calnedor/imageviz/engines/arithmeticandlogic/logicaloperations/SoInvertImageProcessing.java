@@ -56,10 +56,10 @@ public class SoInvertImageProcessing extends SoImageVizEngine {
 		// Must run after super has bound the native instance and before the field handles are
 		// fetched.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// Despite its name, this field holds the NOT mask, and its native name is also
 		// "bitNumber", so renaming it on either side breaks the lookup.
-		bitNumber = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "bitNumber"));
+		bitNumber = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "bitNumber"));
 		outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.
 				getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
 

@@ -122,7 +122,7 @@ public class SoLogicalImageProcessing extends SoImageVizEngine {
 		 * Maps a native integer back to its constant by value; the ordering of the constants plays
 		 * no part.
 		 */
-		public static LogicalOperators valueOf(int i) {return (LogicalOperators) IntegerValuedEnumHelper.fromIntValue(LogicalOperators.class, i);}
+		public static LogicalOperators valueOf(int i) {return IntegerValuedEnumHelper.fromIntValue(LogicalOperators.class, i);}
 		public int getValue() {return value;}
 		private int value;
 		LogicalOperators(int value) {this.value = value;}
@@ -176,8 +176,8 @@ public class SoLogicalImageProcessing extends SoImageVizEngine {
 				getFieldHandle(getNativeResourceHandle(), "logicalOperator"),new Class[]{SoLogicalImageProcessing.LogicalOperators.class});
 		// Both inputs are found by exact native field name; swapping "inImage1" and "inImage2"
 		// would reverse operand order, which matters for SUB.
-		inImage1 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
-		inImage2 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
+		inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage1"));
+		inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage2"));
 		// The output uses a dedicated native handle accessor rather than a lookup by field name.
 		outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.
 				getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -94,7 +94,7 @@ public class SoLogicalValueProcessing extends SoImageVizEngine {
 		/**
 		 * Resolves by native integer value, not by ordinal.
 		 */
-		public static LogicalOperators valueOf(int i) {return (LogicalOperators) IntegerValuedEnumHelper.fromIntValue(LogicalOperators.class, i);}
+		public static LogicalOperators valueOf(int i) {return IntegerValuedEnumHelper.fromIntValue(LogicalOperators.class, i);}
 		public int getValue() {return value;}
 		private int value;
 		LogicalOperators(int value) {this.value = value;}
@@ -142,10 +142,10 @@ public class SoLogicalValueProcessing extends SoImageVizEngine {
 		// values read back convert to the right type.
 		logicalOperator = (SoSFEnum<LogicalOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class,
 							getFieldHandle(getNativeResourceHandle(), "logicalOperator"),new Class[]{SoLogicalValueProcessing.LogicalOperators.class});
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// The operand is a 32-bit integer field; in the documented SUB example, 100 - 50 gives 50,
 		// while 10 - 100 saturates to 0.
-		operandValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
+		operandValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "operandValue"));
 		// The output is obtained through its own native accessor, not a lookup by field name.
 		outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.
 				getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -182,14 +182,14 @@ public class SoCannyEdgeProcessing extends SoImageVizEngine
       // Fields are looked up by their native names; a name that does not match yields a handle the
       // object manager must resolve, so these strings must stay in step with the native engine.
       initializeFields();
-      this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-      this.standardDeviation = (SoSFVec3f) ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+      this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+      this.standardDeviation = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
       // The type arguments passed here fix the generic parameters of the output wrapper, since
       // erasure hides them at run time.
-      this.outImage = (SoImageVizEngineOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+      this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
       // Binds the analysis output to SbCannyEdgeDetectionDetail so results read from it are
       // wrapped as that detail type.
-      this.outResult = (SoImageVizEngineAnalysisOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {SbCannyEdgeDetectionDetail.class});
+      this.outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {SbCannyEdgeDetectionDetail.class});
    }
 
    static {

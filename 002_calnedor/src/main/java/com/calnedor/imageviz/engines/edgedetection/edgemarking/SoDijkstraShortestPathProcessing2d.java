@@ -159,14 +159,14 @@ public class SoDijkstraShortestPathProcessing2d extends SoImageVizEngine
       super(cmd, nativeResourceHandle);
       // Must follow super, which stores the handle that getFieldHandle reads.
       initializeFields();
-      this.inGrayImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
-      this.inMaskImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
+      this.inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
+      this.inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
       // The enum class is passed so SoSFEnum can convert between native integers and
       // AxisSelections constants.
-      this.axisSelection = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "axisSelection"), new Class[] {AxisSelections.class});
-      this.intensityMode = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "intensityMode"), new Class[] {IntensityModes.class});
+      this.axisSelection = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "axisSelection"), new Class[] {AxisSelections.class});
+      this.intensityMode = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "intensityMode"), new Class[] {IntensityModes.class});
       // The output handle comes from a dedicated native getter rather than a field-name lookup.
-      this.outBinaryImage = (SoImageVizEngineOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+      this.outBinaryImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
    }
 
    static {

@@ -156,15 +156,15 @@ public class SoEigenvaluesToStructurenessProcessing2d extends SoImageVizEngine
       super(cmd, nativeResourceHandle);
       // The handle from super must exist before initializeFields and the field lookups.
       initializeFields();
-      this.inEigenvaluesImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inEigenvaluesImage"));
+      this.inEigenvaluesImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inEigenvaluesImage"));
       // The LightnessType class lets SoSFEnum translate native integers to these constants.
-      this.lightness = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lightness"), new Class[] {LightnessType.class});
+      this.lightness = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lightness"), new Class[] {LightnessType.class});
       // Uses the 2d StructureTypes, which has no PLANE, so only ROD and BALL can be set here.
-      this.structureType = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "structureType"), new Class[] {StructureTypes.class});
-      this.beta = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "beta"));
-      this.noiseCutoff = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "noiseCutoff"));
+      this.structureType = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "structureType"), new Class[] {StructureTypes.class});
+      this.beta = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "beta"));
+      this.noiseCutoff = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "noiseCutoff"));
       // The output is fetched through a native getter, not by field name.
-      this.outImage = (SoImageVizEngineOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+      this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
    }
 
    static {

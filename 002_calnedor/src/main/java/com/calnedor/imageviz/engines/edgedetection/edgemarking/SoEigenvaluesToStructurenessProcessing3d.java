@@ -170,15 +170,15 @@ public class SoEigenvaluesToStructurenessProcessing3d extends SoImageVizEngine
       super(cmd, nativeResourceHandle);
       // initializeFields relies on the handle that super just stored.
       initializeFields();
-      this.inEigenvaluesImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inEigenvaluesImage"));
-      this.lightness = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lightness"), new Class[] {LightnessType.class});
+      this.inEigenvaluesImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inEigenvaluesImage"));
+      this.lightness = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lightness"), new Class[] {LightnessType.class});
       // Binds to this class's StructureTypes, which adds PLANE to the 2d set.
-      this.structureType = (SoSFEnum) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "structureType"), new Class[] {StructureTypes.class});
+      this.structureType = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "structureType"), new Class[] {StructureTypes.class});
       // Alpha exists only on this 3d engine; the 2d engine exposes beta and noiseCutoff only.
-      this.alpha = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "alpha"));
-      this.beta = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "beta"));
-      this.noiseCutoff = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "noiseCutoff"));
-      this.outImage = (SoImageVizEngineOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+      this.alpha = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "alpha"));
+      this.beta = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "beta"));
+      this.noiseCutoff = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "noiseCutoff"));
+      this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
    }
 
    static {

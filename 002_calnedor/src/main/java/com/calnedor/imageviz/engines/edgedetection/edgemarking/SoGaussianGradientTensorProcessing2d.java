@@ -48,11 +48,11 @@ public class SoGaussianGradientTensorProcessing2d extends SoImageVizEngine
       super(cmd, nativeResourceHandle);
       // Field lookups below need the handle stored by super.
       initializeFields();
-      this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+      this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
       // A two-component vector, one deviation per image axis, unlike the 3d engine's three.
-      this.standardDeviation = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+      this.standardDeviation = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
       // Output type arguments are given explicitly because erasure hides them at run time.
-      this.outTensorImage = (SoImageVizEngineOutput) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutTensorImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
+      this.outTensorImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutTensorImageFieldHandle(getNativeResourceHandle()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
    }
 
    static {

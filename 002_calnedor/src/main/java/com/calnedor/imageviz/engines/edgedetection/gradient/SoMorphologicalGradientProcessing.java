@@ -53,7 +53,7 @@ private static int getINTERNAL() {
      * equal the constant's position in the enum.
      */
     public static GradientModes valueOf(int value) {
-      return (GradientModes) IntegerValuedEnumHelper.fromIntValue(GradientModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(GradientModes.class, value);
     }
 
     public int getValue() {
@@ -91,7 +91,7 @@ private static int getFASTER() {
     }
 
     public static PrecisionModes valueOf(int value) {
-      return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
     }
 
     public int getValue() {
@@ -121,7 +121,7 @@ private static int getFASTER() {
         this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "computeMode"), ComputeModes.class );
 
         // Retrieve "inImage" field
-        this.inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
+        this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
 
         // Retrieve "gradientMode" field
         this.gradientMode = (SoSFEnum<SoMorphologicalGradientProcessing.GradientModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "gradientMode"), GradientModes.class );
@@ -130,7 +130,7 @@ private static int getFASTER() {
         this.precisionMode = (SoSFEnum<SoMorphologicalGradientProcessing.PrecisionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "precisionMode"), PrecisionModes.class );
 
         // Retrieve "elementSize" field
-        this.elementSize = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "elementSize"));
+        this.elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "elementSize"));
 
         // Retrieve "outImage" field
         this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle()),SoSFImageDataAdapter.class, SoImageDataAdapter.class );

@@ -52,7 +52,7 @@ private static int getGRADIENTNORMAL() {
      * Maps a native integer back to a constant through IntegerValuedEnumHelper, not by position.
      */
     public static ProjectionModes valueOf(int value) {
-      return (ProjectionModes) IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
     }
 
     public int getValue() {
@@ -84,13 +84,13 @@ private static int getGRADIENTNORMAL() {
         this.initializeFields();
 
         // Retrieve "inGradientXImage" field
-        this.inGradientXImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
+        this.inGradientXImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
 
         // Retrieve "inGradientYImage" field
-        this.inGradientYImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
+        this.inGradientYImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
 
         // Retrieve "projectionCenter" field
-        this.projectionCenter = (SoSFVec2i32)ObjectManager.getManagedObjectFor(SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle(), "projectionCenter"));
+        this.projectionCenter = ObjectManager.getManagedObjectFor(SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle(), "projectionCenter"));
 
         // Retrieve "projectionMode" field
         this.projectionMode = (SoSFEnum<SoRadialGradientCenteredProcessing2d.ProjectionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "projectionMode"), SoRadialGradientCenteredProcessing2d.ProjectionModes.class );

@@ -35,16 +35,16 @@ public class SoRadialGradientContourProcessing3d extends SoImageVizEngine {
         this.initializeFields();
 
         // Retrieve "inGradientXImage" field
-        this.inGradientXImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
+        this.inGradientXImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
 
         // Retrieve "inGradientYImage" field
-        this.inGradientYImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
+        this.inGradientYImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
 
         // Retrieve "inGradientZImage" field
-        this.inGradientZImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientZImage"));
+        this.inGradientZImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientZImage"));
 
         // Retrieve "inMarkerImage" field
-        this.inMarkerImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
+        this.inMarkerImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
 
         // Retrieve "outNormalImage" field
         this.outNormalImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutNormalImageFieldHandle(getNativeResourceHandle()),SoSFImageDataAdapter.class, SoImageDataAdapter.class );

@@ -51,7 +51,7 @@ private static int getGRADIENTNORMAL() {
      * Looks up by native integer through IntegerValuedEnumHelper.
      */
     public static ProjectionModes valueOf(int value) {
-      return (ProjectionModes) IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
     }
 
     public int getValue() {
@@ -82,13 +82,13 @@ private static int getGRADIENTNORMAL() {
         this.initializeFields();
 
         // Retrieve "inGradientXImage" field
-        this.inGradientXImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
+        this.inGradientXImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientXImage"));
 
         // Retrieve "inGradientYImage" field
-        this.inGradientYImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
+        this.inGradientYImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inGradientYImage"));
 
         // Retrieve "inMarkerImage" field
-        this.inMarkerImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
+        this.inMarkerImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
 
         // Retrieve "projectionMode" field
         this.projectionMode = (SoSFEnum<SoRadialGradientLabelProcessing2d.ProjectionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(), "projectionMode"), SoRadialGradientLabelProcessing2d.ProjectionModes.class );

@@ -42,15 +42,15 @@ public class SoDoBFilterProcessing extends SoImageVizEngine {
         computeMode= (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"),  ComputeModes.class);
         
         
-        inImage= (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage= ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         
         
         // Both box sizes are plain 32-bit integers read from the native fields. This class checks
         // no range and no relation between the two sizes.
-        smallBoxSize= (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "smallBoxSize"));
+        smallBoxSize= ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "smallBoxSize"));
         
         
-        largeBoxSize= (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "largeBoxSize"));
+        largeBoxSize= ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "largeBoxSize"));
         
         
         // The output is obtained through its own native getter, not by field name.

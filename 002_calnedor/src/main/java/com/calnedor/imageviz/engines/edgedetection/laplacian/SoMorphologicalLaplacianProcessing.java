@@ -85,7 +85,7 @@ public class SoMorphologicalLaplacianProcessing extends SoImageVizEngine {
         computeMode= (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"),  ComputeModes.class);
         
         
-        inImage= (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage= ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         
         
         // PrecisionModes.class lets the field convert between native integers and this nested
@@ -94,7 +94,7 @@ public class SoMorphologicalLaplacianProcessing extends SoImageVizEngine {
         
         
         // A plain 32-bit integer with no range check on the Java side.
-        elementSize= (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+        elementSize= ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
         
         
         // Taken through its own native getter rather than a name lookup.

@@ -39,11 +39,11 @@ public class SoRecursiveLaplacianProcessing extends SoImageVizEngine {
         computeMode= (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"),  ComputeModes.class);
         
         
-        inImage= (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage= ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         
         
         // The field name must match the native field exactly. This class checks no range.
-        spreadValue= (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "spreadValue"));
+        spreadValue= ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "spreadValue"));
         
         
         // The output comes from a dedicated native getter.

@@ -42,15 +42,15 @@ public class SoGaussianDerivativeProcessing extends SoImageVizEngine {
         computeMode= (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"),  ComputeModes.class);
         
         
-        inImage= (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage= ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         
         
         // A three-component float vector. This class validates none of its values.
-        standardDeviation= (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+        standardDeviation= ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
         
         
         // A three-component 32-bit integer vector. This class checks no range.
-        orderDerivative= (SoSFVec3i32)ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "orderDerivative"));
+        orderDerivative= ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "orderDerivative"));
         
         
         // The output is obtained through its own native getter.

@@ -34,11 +34,11 @@ public class SoHessianMatrixProcessing2d extends SoImageVizEngine {
         initializeFields();
         
         
-        inImage= (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage= ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         
         
         // A two-component float vector, unlike the three-component one in the 3D variant.
-        standardDeviation= (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+        standardDeviation= ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
         
         
         // The output has its own native getter, distinct from the name-based input lookups.

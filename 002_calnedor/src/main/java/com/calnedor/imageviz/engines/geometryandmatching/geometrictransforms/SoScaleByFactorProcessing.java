@@ -44,7 +44,7 @@ public class SoScaleByFactorProcessing extends SoImageVizEngine
          * rather than ordinal, since ordinals and native values need not match.
          */
         public static PrecisionModes valueOf(int id) {
-            return (PrecisionModes)IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, id);
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, id);
         }
 
         /**
@@ -90,8 +90,8 @@ public class SoScaleByFactorProcessing extends SoImageVizEngine
 		// Each public field wraps a native field found by its exact name; renaming the string
 		// breaks the lookup.
 		this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[] { SoImageVizEngine.ComputeModes.class });
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
-		this.scaleFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "scaleFactor"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+		this.scaleFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "scaleFactor"));
 		this.precisionMode = (SoSFEnum<PrecisionModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "precisionMode"), new Class[] { PrecisionModes.class });
 		// The output is reached through its own native getter, not by name like the input fields.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class,SoImageDataAdapter.class });

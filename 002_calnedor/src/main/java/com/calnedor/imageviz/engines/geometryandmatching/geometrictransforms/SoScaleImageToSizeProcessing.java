@@ -42,7 +42,7 @@ public class SoScaleImageToSizeProcessing extends SoImageVizEngine
          * Converts a native integer to its constant by value, not by ordinal.
          */
         public static PrecisionModes valueOf(int id) {
-            return (PrecisionModes)IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, id);
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, id);
         }
 
         /**
@@ -89,8 +89,8 @@ public class SoScaleImageToSizeProcessing extends SoImageVizEngine
 		this.initializeFields();
 		// Field names passed here must match the native field names exactly.
 		this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[] { SoImageVizEngine.ComputeModes.class });
-		this.imageSize = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "imageSize"));
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+		this.imageSize = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "imageSize"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
 		this.precisionMode = (SoSFEnum<PrecisionModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "precisionMode"), new Class[] { PrecisionModes.class });
 		// The output handle comes from a dedicated native getter rather than a name lookup.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class,SoImageDataAdapter.class });

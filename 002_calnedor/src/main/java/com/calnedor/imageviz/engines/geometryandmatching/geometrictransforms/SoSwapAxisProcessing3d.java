@@ -39,7 +39,7 @@ public class SoSwapAxisProcessing3d extends SoImageVizEngine
          * Looks up a constant by its native value, not its ordinal.
          */
         public static TranspositionModes valueOf(int id) {
-            return (TranspositionModes)IntegerValuedEnumHelper.fromIntValue(TranspositionModes.class, id);
+            return IntegerValuedEnumHelper.fromIntValue(TranspositionModes.class, id);
         }
 
         /**
@@ -80,7 +80,7 @@ public class SoSwapAxisProcessing3d extends SoImageVizEngine
 		super(command, nativeRessourceHandle);
 		// Fields are initialized before the named handle lookups.
 		this.initializeFields();
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
 		// The SoSFEnum wrapper is typed with TranspositionModes so values read back map to these
 		// constants.
 		this.transpositionMode = (SoSFEnum<TranspositionModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "transpositionMode"), new Class[] { TranspositionModes.class });

@@ -38,7 +38,7 @@ public class SoTranslateProcessing extends SoImageVizEngine
          * Maps a native integer to its constant by value, not ordinal.
          */
         public static BackgroundModes valueOf(int id) {
-            return (BackgroundModes)IntegerValuedEnumHelper.fromIntValue(BackgroundModes.class, id);
+            return IntegerValuedEnumHelper.fromIntValue(BackgroundModes.class, id);
         }
 
         /**
@@ -88,11 +88,11 @@ public class SoTranslateProcessing extends SoImageVizEngine
 		// Fields are initialized before any named handle lookup.
 		this.initializeFields();
 		this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[] { SoImageVizEngine.ComputeModes.class });
-		this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
-		this.translationVector = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "translationVector"));
+		this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+		this.translationVector = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "translationVector"));
 		// Typed with BackgroundModes so read values map to these constants.
 		this.backgroundMode = (SoSFEnum<BackgroundModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "backgroundMode"), new Class[] { BackgroundModes.class });
-		this.backgroundValue = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "backgroundValue"));
+		this.backgroundValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(this.getNativeResourceHandle(), "backgroundValue"));
 		// The output handle comes from a dedicated native getter.
 		this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class,SoImageDataAdapter.class });
 	}

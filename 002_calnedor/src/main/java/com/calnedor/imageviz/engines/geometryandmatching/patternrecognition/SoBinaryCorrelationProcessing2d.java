@@ -173,8 +173,8 @@ public class SoBinaryCorrelationProcessing2d extends SoImageVizEngine {
     this.initializeFields();
     // initializeFields must run before these lookups, as the field handles are read from the
     // native instance just set up by super.
-    this.inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
-    this.inBinaryKernel = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inBinaryKernel"));
+    this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
+    this.inBinaryKernel = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inBinaryKernel"));
     this.offsetMode = (SoSFEnum<OffsetModes >)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(getNativeResourceHandle(), "offsetMode"), new Class[]{OffsetModes.class});
     this.outMatchingImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutMatchingImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     // The result output is typed with this class's own detail type, so entries read from it use

@@ -220,8 +220,8 @@ public class SoGrayscaleCorrelationProcessing2d extends SoImageVizEngine {
 		// Must come before the field lookups, since they query the freshly built native instance.
 		this.initializeFields();
 		this.correlationCriterion = (SoSFEnum<CorrelationCriterions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(getNativeResourceHandle(), "correlationCriterion"), new Class[]{CorrelationCriterions.class});
-		this.inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
-		this.inKernelImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inKernelImage"));
+		this.inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
+		this.inKernelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(getNativeResourceHandle(), "inKernelImage"));
 		this.offsetMode = (SoSFEnum<OffsetModes >)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(getNativeResourceHandle(), "offsetMode"), new Class[]{OffsetModes.class});
 		this.correlationMode = (SoSFEnum<CorrelationModes >)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(getNativeResourceHandle(), "correlationMode"), new Class[]{CorrelationModes.class});
 		this.outMatchingImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutMatchingImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

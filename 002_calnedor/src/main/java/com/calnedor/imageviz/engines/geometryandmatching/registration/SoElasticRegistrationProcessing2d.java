@@ -48,7 +48,7 @@ public class SoElasticRegistrationProcessing2d extends SoImageVizEngine {
          * IntegerValuedEnumHelper does for an unknown value.
          */
         public static MetricTypes valueOf(int value) {
-            return (MetricTypes) IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, value);
         }
 
         @Override
@@ -134,12 +134,12 @@ public class SoElasticRegistrationProcessing2d extends SoImageVizEngine {
         // Each public field wraps the native field found by this exact name, so a name typo here
         // yields a wrong or missing field handle.
         this.metricType = (SoSFEnum<MetricTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "metricType")), new Class<?>[]{MetricTypes.class});
-        this.inFixedImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
-        this.inMovingImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
-        this.tolerance = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "tolerance")));
-        this.pyramidLevels = (SoSFVec2i32) ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "pyramidLevels")));
-        this.elasticStandardDeviation = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "elasticStandardDeviation")));
-        this.fluidStandardDeviation = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "fluidStandardDeviation")));
+        this.inFixedImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
+        this.inMovingImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
+        this.tolerance = ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "tolerance")));
+        this.pyramidLevels = ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "pyramidLevels")));
+        this.elasticStandardDeviation = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "elasticStandardDeviation")));
+        this.fluidStandardDeviation = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "fluidStandardDeviation")));
         // Outputs are resolved through their own native getters rather than by name lookup.
         this.outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutImageFieldHandle(getNativeResourceHandle())), new Class<?>[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
         this.outDisplacementField = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutDisplacementFieldFieldHandle(getNativeResourceHandle())), new Class<?>[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

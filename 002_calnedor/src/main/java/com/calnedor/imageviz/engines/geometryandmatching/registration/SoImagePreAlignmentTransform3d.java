@@ -54,7 +54,7 @@ public class SoImagePreAlignmentTransform3d extends SoImageVizEngine {
          * Converts a native integer back into an AlignmentModes constant.
          */
         public static AlignmentModes valueOf(int value) {
-            return (AlignmentModes) IntegerValuedEnumHelper.fromIntValue(AlignmentModes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(AlignmentModes.class, value);
         }
 
         @Override
@@ -116,8 +116,8 @@ public class SoImagePreAlignmentTransform3d extends SoImageVizEngine {
 		super(command, nativeResourceHandle);
 		initializeFields();
         // Field names passed here must match the native field names exactly.
-        this.inMovingImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
-        this.inFixedImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
+        this.inMovingImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
+        this.inFixedImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
         this.alignmentMode = (SoSFEnum<AlignmentModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "alignmentMode")), new Class<?>[]{AlignmentModes.class});
         this.outTransform = (SoImageVizEngineOutput<SoSFFieldContainer, SoRegistrationResult>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutTransformFieldHandle(getNativeResourceHandle())), new Class<?>[]{SoSFFieldContainer.class, SoRegistrationResult.class});
 	}

@@ -65,7 +65,7 @@ public class SoImageRegistrationTransform extends SoImageVizEngine {
          * Converts a native integer back into a TransformationTypes constant.
          */
         public static TransformationTypes valueOf(int value) {
-            return (TransformationTypes) IntegerValuedEnumHelper.fromIntValue(TransformationTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(TransformationTypes.class, value);
         }
 
         @Override
@@ -102,7 +102,7 @@ public class SoImageRegistrationTransform extends SoImageVizEngine {
          * Converts a native integer back into a MetricTypes constant.
          */
         public static MetricTypes valueOf(int value) {
-            return (MetricTypes) IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(MetricTypes.class, value);
         }
 
         @Override
@@ -252,7 +252,7 @@ public class SoImageRegistrationTransform extends SoImageVizEngine {
         private static native long getSourceImpl(long handle);
         public SoImageVizEngine getSource() { 
             // The source engine is looked up through ObjectManager from its native handle.
-            return (SoImageVizEngine)ObjectManager.getManagedObjectFor(SoImageVizEngine.class, Long.valueOf(getSourceImpl(getNativeResourceHandle())));
+            return ObjectManager.getManagedObjectFor(SoImageVizEngine.class, Long.valueOf(getSourceImpl(getNativeResourceHandle())));
         }
 
         private static native double getSimilarityImpl(long handle);
@@ -331,14 +331,14 @@ public class SoImageRegistrationTransform extends SoImageVizEngine {
         this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "computeMode")), new Class<?>[]{SoImageVizEngine.ComputeModes.class});
 
         // Field names must match the native names exactly, or the lookups bind the wrong field.
-        this.inMovingImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
-        this.inFixedImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
-        this.initialTransform = (SoSFMatrix) ObjectManager.getManagedObjectFor(SoSFMatrix.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "initialTransform")));
-        this.autoParameterMode = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "autoParameterMode")));
-        this.optimizerStep = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "optimizerStep")));
-        this.coarsestResampling = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "coarsestResampling")));
+        this.inMovingImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inMovingImage")));
+        this.inFixedImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "inFixedImage")));
+        this.initialTransform = ObjectManager.getManagedObjectFor(SoSFMatrix.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "initialTransform")));
+        this.autoParameterMode = ObjectManager.getManagedObjectFor(SoSFBool.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "autoParameterMode")));
+        this.optimizerStep = ObjectManager.getManagedObjectFor(SoSFVec2f.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "optimizerStep")));
+        this.coarsestResampling = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "coarsestResampling")));
         this.transformType = (SoSFEnum<TransformationTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "transformType")), new Class<?>[]{TransformationTypes.class});
-        this.ignoreFinestLevel = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "ignoreFinestLevel")));
+        this.ignoreFinestLevel = ObjectManager.getManagedObjectFor(SoSFBool.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "ignoreFinestLevel")));
         this.metricType = (SoSFEnum<MetricTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(this.getFieldHandle(getNativeResourceHandle(), "metricType")), new Class<?>[]{MetricTypes.class});
         this.outTransform = (SoImageVizEngineOutput<SoSFFieldContainer, SoRegistrationResult>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutTransformFieldHandle(getNativeResourceHandle())), new Class<?>[]{SoSFFieldContainer.class, SoRegistrationResult.class});
 	}

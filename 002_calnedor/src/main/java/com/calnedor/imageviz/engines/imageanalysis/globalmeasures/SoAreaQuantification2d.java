@@ -184,7 +184,7 @@ public class SoAreaQuantification2d extends SoImageVizEngine {
         initializeFields();
         // Field wrappers are looked up by the exact native field name, so the string must match
         // the native engine's field name.
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         // The extra class argument tells the manager the detail type of each output entry, which
         // the unchecked cast relies on.
         outResult = (SoImageVizEngineAnalysisOutput<SbArea2DDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle())), new Class[]{SbArea2DDetail.class});

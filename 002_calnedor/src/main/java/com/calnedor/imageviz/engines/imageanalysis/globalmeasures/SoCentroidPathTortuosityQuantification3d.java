@@ -147,7 +147,7 @@ public class SoCentroidPathTortuosityQuantification3d extends SoImageVizEngine {
         super(constructorCommand, nativeResourceHandle);
         initializeFields();
         // The native field name "inBinaryImage" must match exactly, or the lookup finds no field.
-        inBinaryImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
         // The class argument fixes the detail type the output hands back, which the unchecked cast
         // relies on.
         outResult = (SoImageVizEngineAnalysisOutput<SbCentroidTortuosity3dDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle())), new Class[]{SbCentroidTortuosity3dDetail.class});

@@ -155,7 +155,7 @@ public class SoCurvatureIntegralsQuantification3d extends SoImageVizEngine {
         super(constructorCommand, nativeResourceHandle);
         initializeFields();
         // The native field name "inImage" must match exactly, or the lookup finds no field.
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         // The class argument fixes the detail type the output returns, which the unchecked cast
         // relies on.
         outResult = (SoImageVizEngineAnalysisOutput<SbCurvatureIntegralsDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle())), new Class[]{SbCurvatureIntegralsDetail.class});

@@ -157,7 +157,7 @@ public class SoDistanceMeanQuantification2d extends SoImageVizEngine {
         super(constructorCommand, nativeResourceHandle);
         initializeFields();
         // The native field name "inBinaryImage" must match exactly, or the lookup finds no field.
-        inBinaryImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
         // The class argument fixes the detail type the output returns, which the unchecked cast
         // relies on.
         outResult = (SoImageVizEngineAnalysisOutput<SbDistanceMeanDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle())), new Class[]{SbDistanceMeanDetail.class});

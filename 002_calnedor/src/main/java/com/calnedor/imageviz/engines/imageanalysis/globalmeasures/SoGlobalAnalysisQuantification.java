@@ -46,11 +46,11 @@ public class SoGlobalAnalysisQuantification extends SoImageVizEngine {
         initializeFields();
         // The enum class argument lets the field map native values onto ComputeModes constants.
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class[]{SoImageVizEngine.ComputeModes.class});
-        inBinaryImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
-        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inIntensityImage"));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
+        inIntensityImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inIntensityImage"));
         // Each lookup uses the exact native field name; a mismatch gives no field.
-        measureList = (SoMFDataMeasure) ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, getFieldHandle(getNativeResourceHandle(), "measureList"));
-        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, getFieldHandle(getNativeResourceHandle(), "measureAttributes"));
+        measureList = ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, getFieldHandle(getNativeResourceHandle(), "measureList"));
+        measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, getFieldHandle(getNativeResourceHandle(), "measureAttributes"));
         // Both class arguments matter: the field type and the result node type it yields, which
         // the unchecked cast relies on.
         outAnalysis = (SoImageVizEngineOutput<SoSFLabelAnalysisResult, SoLabelAnalysisResult>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutAnalysisFieldHandle(getNativeResourceHandle())), new Class[]{SoSFLabelAnalysisResult.class, SoLabelAnalysisResult.class});

@@ -170,11 +170,11 @@ public class SoIntensityBinHistogramQuantification extends SoImageVizEngine {
         super(constructorCommand, nativeResourceHandle);
         initializeFields();
         // The native field names used below must match exactly, or the lookup finds no field.
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         // The two components of this vector are taken to give the covered range, which sets the
         // bin count together with binSize. Example: range (0, 100) with binSize 10 gives 10 bins.
-        intensityRangeInput = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "intensityRangeInput"));
-        binSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "binSize"));
+        intensityRangeInput = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "intensityRangeInput"));
+        binSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "binSize"));
         // The class argument fixes the detail type the output returns, which the unchecked cast
         // relies on.
         outResult = (SoImageVizEngineAnalysisOutput<SbIntensityBinHistogramDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle())), new Class[]{SbIntensityBinHistogramDetail.class});

@@ -25,11 +25,11 @@ private native static long ctorImpl();
 protected SoIntensityHistogramQuantification(Inventor.ConstructorCommand command, long nativeHandle) {
   super(command, nativeHandle);
    initializeFields();
-    this.inImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
+    this.inImage = ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
     // The extra Class argument carries the generic type, so the managed SoSFEnum maps raw ints to
     // RangeModes.
     this.rangeMode = (com.calnedor.inventor.fields.SoSFEnum<com.calnedor.imageviz.engines.imageanalysis.globalmeasures.SoIntensityHistogramQuantification.RangeModes>)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"rangeMode"), new Class[] { RangeModes.class });
-    this.intensityRangeInput = (com.calnedor.inventor.fields.SoSFVec2i32)ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
+    this.intensityRangeInput = ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
     // The result field is found through its own native getter rather than by name, and is typed to
     // carry SbIntensityHistogramDetail entries.
     this.outResult = (com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput<com.calnedor.imageviz.engines.imageanalysis.globalmeasures.SoIntensityHistogramQuantification.SbIntensityHistogramDetail>)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] { SbIntensityHistogramDetail.class });
@@ -72,7 +72,7 @@ private int value;
    * Looks up the constant whose native int equals value, through the shared enum helper.
    */
   public static RangeModes valueOf(int value) {
-    return (RangeModes)IntegerValuedEnumHelper.fromIntValue(RangeModes.class, value);
+    return IntegerValuedEnumHelper.fromIntValue(RangeModes.class, value);
   }
   public int getValue() {
     return value;

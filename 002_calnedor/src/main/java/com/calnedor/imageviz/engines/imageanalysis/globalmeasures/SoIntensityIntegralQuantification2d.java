@@ -18,7 +18,7 @@ protected SoIntensityIntegralQuantification2d(Inventor.ConstructorCommand comman
    // The native handle has to exist before fields are looked up by name, so initializeFields and
    // the bindings run after super().
    initializeFields();
-    this.inImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
+    this.inImage = ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
     this.outResult = (com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput<com.calnedor.imageviz.engines.imageanalysis.globalmeasures.SoIntensityIntegralQuantification2d.SbIntegralIntensityDetail>)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] { SbIntegralIntensityDetail.class });
 }
 public SoIntensityIntegralQuantification2d() {

@@ -17,7 +17,7 @@ protected SoIntensityIntegralQuantification3d(Inventor.ConstructorCommand comman
   super(command, nativeHandle);
    // Bindings depend on the handle set in super(); the name "inImage" must match the native field.
    initializeFields();
-    this.inImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
+    this.inImage = ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage"));
     this.outResult = (com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput<com.calnedor.imageviz.engines.imageanalysis.globalmeasures.SoIntensityIntegralQuantification3d.SbVolumeDetail>)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] { SbVolumeDetail.class });
 }
 public SoIntensityIntegralQuantification3d() {

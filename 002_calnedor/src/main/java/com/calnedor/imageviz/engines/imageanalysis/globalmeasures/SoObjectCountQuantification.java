@@ -21,7 +21,7 @@ private native static long getOutResultFieldHandle(long nativeHandle);
 protected SoObjectCountQuantification(Inventor.ConstructorCommand command, long nativeHandle) {
   super(command, nativeHandle);
    initializeFields();
-    this.inObjectImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inObjectImage"));
+    this.inObjectImage = ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inObjectImage"));
     // Generic parameters are passed as Class objects so the managed output knows both its field
     // type and its image type.
     this.outLabelImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter, com.calnedor.imageviz.nodes.images.SoImageDataAdapter>)ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineOutput.class, getOutLabelImageFieldHandle(getNativeResourceHandle()), new Class[] { com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class });

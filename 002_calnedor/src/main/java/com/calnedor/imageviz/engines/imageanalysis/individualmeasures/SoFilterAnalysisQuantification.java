@@ -79,8 +79,8 @@ public class SoFilterAnalysisQuantification extends SoImageVizEngine {
         // fails only at runtime. ComputeModes is passed so that the SoSFEnum wrapper knows its
         // enum type.
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inAnalysis = (SoSFLabelAnalysisResult) ObjectManager.getManagedObjectFor(SoSFLabelAnalysisResult.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inAnalysis")));
-        inFilter = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
+        inAnalysis = ObjectManager.getManagedObjectFor(SoSFLabelAnalysisResult.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inAnalysis")));
+        inFilter = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
         // The output has its own native accessor and is not looked up by name. Both type arguments
         // are passed so that the generic wrapper is built with the matching field and value
         // classes.

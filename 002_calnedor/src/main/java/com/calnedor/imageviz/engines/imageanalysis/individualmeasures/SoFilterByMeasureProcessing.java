@@ -167,14 +167,14 @@ public class SoFilterByMeasureProcessing extends SoImageVizEngine {
         // first.
         initializeFields();
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
-        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
-        measure = (SoSFDataMeasure) ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
-        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
+        inIntensityImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
+        measure = ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
+        measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
         measureFilterType = (SoSFEnum<MeasureFilterTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureFilterType")), new Class[]{MeasureFilterTypes.class});
         // numberOfPatterns is a count of objects to keep. Ties in the measure value can make the
         // output hold more objects than this.
-        numberOfPatterns = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "numberOfPatterns")));
+        numberOfPatterns = ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "numberOfPatterns")));
         // The output handle comes from a dedicated native getter rather than a lookup by field
         // name.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutImageFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -90,13 +90,13 @@ public class SoLabelAnalysisQuantification extends SoImageVizEngine {
         // This must come before the field handle lookups that follow.
         initializeFields();
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
+        inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
         // inIntensityImage is optional here. It is wrapped anyway, so the field object always
         // exists.
-        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
+        inIntensityImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
         // measureList is a multi-value field. Every measure in it is computed in one evaluation.
-        measureList = (SoMFDataMeasure) ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureList")));
-        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
+        measureList = ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureList")));
+        measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
         // The output uses a dedicated native accessor. The type arguments must agree with the
         // field and value classes of outAnalysis.
         outAnalysis = (SoImageVizEngineOutput<SoSFLabelAnalysisResult, SoLabelAnalysisResult>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutAnalysisFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFLabelAnalysisResult.class, SoLabelAnalysisResult.class});

@@ -103,13 +103,13 @@ public class SoLabelFilteringAnalysisQuantification extends SoImageVizEngine {
         // This must run before the field handles below are looked up.
         initializeFields();
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[]{ComputeModes.class});
-        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
-        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
+        inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
+        inIntensityImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
         // inFilter decides which objects appear in the outputs. Changing it leads to a new
         // SoLabelAnalysisResult, and the previous one is invalidated.
-        inFilter = (SoSFString) ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
-        measureList = (SoMFDataMeasure) ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureList")));
-        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
+        inFilter = ObjectManager.getManagedObjectFor(SoSFString.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inFilter")));
+        measureList = ObjectManager.getManagedObjectFor(SoMFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureList")));
+        measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
         // The label image output and the analysis output come from the same computation.
         outLabelImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutLabelImageFieldHandle(getNativeResourceHandle().longValue())), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
         // The type arguments here differ from outLabelImage. Swapping them would build a wrapper

@@ -83,16 +83,16 @@ public class SoMeasureImageProcessing extends SoImageVizEngine {
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(
                 SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")),
                 new Class[]{ComputeModes.class});
-        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+        inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inLabelImage")));
-        inIntensityImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+        inIntensityImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inIntensityImage")));
         // In the output, each non-background label is replaced by the value of this measure.
         measure = (SoSFDataMeasure) ObjectManager.getManagedObjectFor(
                 SoSFDataMeasure.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measure")));
         // The physical spacing in these attributes affects the measure values written to
         // outMeasureImage.
-        measureAttributes = (SoSFDataMeasureAttributes) ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class,
+        measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class,
                         Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "measureAttributes")));
         // The output handle comes from its own native getter. The type arguments must match the
         // SoSFImageDataAdapter output.

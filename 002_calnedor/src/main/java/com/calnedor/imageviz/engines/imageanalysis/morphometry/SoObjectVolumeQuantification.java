@@ -124,8 +124,8 @@ public class SoObjectVolumeQuantification extends SoImageVizEngine {
         // Field names given here must match the native field names exactly, or the lookup yields
         // no valid handle.
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes> )ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[] { SoImageVizEngine.ComputeModes.class });
-        inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
-        inMaskImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
+        inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
         // The output is not a named field, so its handle comes from a dedicated native getter; the
         // class argument tells the wrapper which detail type the output produces.
         outResult = (SoImageVizEngineAnalysisOutput<SbObjectVolumeDetail> )ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle().longValue())), new Class[] { SbObjectVolumeDetail.class });

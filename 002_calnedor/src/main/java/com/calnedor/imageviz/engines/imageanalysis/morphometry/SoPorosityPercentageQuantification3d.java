@@ -109,8 +109,8 @@ public class SoPorosityPercentageQuantification3d extends SoImageVizEngine {
         
 
         // The names "inBinaryImage" and "inMaskImage" must match the native field names.
-        inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
-        inMaskImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
+        inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
         // The output handle comes from its own native getter; the detail class sets the output's
         // element type.
         outResult = (SoImageVizEngineAnalysisOutput<SbPorosityPercentageDetail> )ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle().longValue())), new Class[] { SbPorosityPercentageDetail.class });

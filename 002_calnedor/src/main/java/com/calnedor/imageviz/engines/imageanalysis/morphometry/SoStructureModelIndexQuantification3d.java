@@ -107,10 +107,10 @@ public class SoStructureModelIndexQuantification3d extends SoImageVizEngine {
         // Field initialization must come before the name-based field lookups.
         initializeFields();
         
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inImage")));
         // The string "kernelSize" must match the native field name; a mismatch leaves the wrapper
         // without a valid field.
-        kernelSize = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "kernelSize")));
+        kernelSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "kernelSize")));
         // The output is fetched through a dedicated native getter rather than by name.
         outResult = (SoImageVizEngineAnalysisOutput<SbStructureModelIndexDetail> )ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle().longValue())), new Class[] { SbStructureModelIndexDetail.class });
     }

@@ -123,8 +123,8 @@ public class SoTotalImageBoundaryAreaQuantification extends SoImageVizEngine {
         
         // Each field name string must equal the native field name.
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes> )ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "computeMode")), new Class[] { SoImageVizEngine.ComputeModes.class });
-        inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
-        inMaskImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
+        inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage")));
+        inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle().longValue(), "inMaskImage")));
         // The detail class argument sets the element type of the output; its handle comes from a
         // dedicated native getter.
         outResult = (SoImageVizEngineAnalysisOutput<SbImageBoundaryAreaDetail> )ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, Long.valueOf(getOutResultFieldHandle(getNativeResourceHandle().longValue())), new Class[] { SbImageBoundaryAreaDetail.class });

@@ -93,20 +93,20 @@ public class SoAutoThresholdingQuantification extends SoImageVizEngine {
 		initializeFields();
 		// The enum class is passed so the managed SoSFEnum maps native integers onto ComputeModes
 		// constants.
-		computeMode = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"computeMode"), new Class[] {
+		computeMode = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"computeMode"), new Class[] {
 			ComputeModes.class
 		});
-		inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inGrayImage"));
-		rangeMode = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"rangeMode"), new Class[] {
+		inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inGrayImage"));
+		rangeMode = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"rangeMode"), new Class[] {
 			RangeModes.class
 		});
-		intensityRangeInput = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
-		thresholdCriterion = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"thresholdCriterion"), new Class[] {
+		intensityRangeInput = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
+		thresholdCriterion = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"thresholdCriterion"), new Class[] {
 			ThresholdCriterions.class
 		});
 		// The output field is fetched through its own native accessor instead of getFieldHandle by
 		// name, and is typed to SbAutoThresholdingDetail.
-		outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {
+		outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {
 			SbAutoThresholdingDetail.class
 		});
 	}

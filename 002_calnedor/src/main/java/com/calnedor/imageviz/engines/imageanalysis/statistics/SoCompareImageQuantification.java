@@ -144,17 +144,17 @@ public class SoCompareImageQuantification extends SoImageVizEngine {
 		// Fields are initialized before the native field lookups that depend on the handle set by
 		// the superclass constructor.
 		initializeFields();
-		computeMode = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"computeMode"), new Class[] {
+		computeMode = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"computeMode"), new Class[] {
 			ComputeModes.class
 		});
-		inImage1 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage1"));
-		inImage2 = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage2"));
-		comparisonCriterion = (SoSFEnum)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"comparisonCriterion"), new Class[] {
+		inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage1"));
+		inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage2"));
+		comparisonCriterion = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"comparisonCriterion"), new Class[] {
 			ComparisonCriterions.class
 		});
 		// The output field has a dedicated native accessor and is typed to this file's
 		// SbCompareDetail.
-		outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {
+		outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), new Class[] {
 			SbCompareDetail.class
 		});
 	}

@@ -32,13 +32,13 @@ protected SoCooccurrenceQuantification2d(ConstructorCommand command,long nativeH
 	initializeFields();
 	// Each public field wraps the native field found by its name string, so these strings must
 	// match the native field names exactly or the lookup gets no field.
-	inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
-	inMaskImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inMaskImage"));
-	offsetX = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"offsetX"));
-	offsetY = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"offsetY"));
+	inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
+	inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inMaskImage"));
+	offsetX = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"offsetX"));
+	offsetY = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"offsetY"));
 	// The output is looked up through its own native accessor rather than by name, and is typed
 	// with SbCoocurrrenceDetail so results read from it come back as that class.
-	outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbCoocurrrenceDetail.class});
+	outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbCoocurrrenceDetail.class});
 }
 
 private final static native long ctorImpl();

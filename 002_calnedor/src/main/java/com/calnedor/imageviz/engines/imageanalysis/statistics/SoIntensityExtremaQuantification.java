@@ -30,9 +30,9 @@ protected SoIntensityExtremaQuantification(ConstructorCommand command,long nativ
 	// computeMode is an enum field, so the enum class is passed to let the wrapper map native
 	// integers to ComputeModes values.
 	computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"computeMode"),new Class[]{SoImageVizEngine.ComputeModes.class});
-	inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
+	inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
 	// Output wrapper is typed with SbExtremaDetail so results are read back as that class.
-	outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbExtremaDetail.class});
+	outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbExtremaDetail.class});
 }
 
 private final static native long ctorImpl();

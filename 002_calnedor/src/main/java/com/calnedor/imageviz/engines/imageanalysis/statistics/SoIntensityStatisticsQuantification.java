@@ -31,12 +31,12 @@ protected SoIntensityStatisticsQuantification(ConstructorCommand command,long na
 	// Runs after super so the native handle read by the lookups below exists.
 	initializeFields();
 	computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"computeMode"),new Class[]{SoImageVizEngine.ComputeModes.class});
-	inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
+	inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inImage"));
 	// rangeMode maps native integers to RangeModes values through the enum class passed here.
 	rangeMode = (SoSFEnum<RangeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"rangeMode"),new Class[]{RangeModes.class});
 	// Native field name strings must match the engine's fields exactly.
-	intensityRangeInput = (SoSFVec2i32)ObjectManager.getManagedObjectFor(SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
-	outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbStatisticsDetail.class});
+	intensityRangeInput = ObjectManager.getManagedObjectFor(SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle(),"intensityRangeInput"));
+	outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbStatisticsDetail.class});
 }
 
 private final static native long ctorImpl();

@@ -33,16 +33,16 @@ protected SoLocalMaximaQuantification(ConstructorCommand command,long nativeHand
 	// Runs after super so the native handle used by the lookups below exists.
 	initializeFields();
 	computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"computeMode"),new Class[]{SoImageVizEngine.ComputeModes.class});
-	inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inGrayImage"));
+	inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(),"inGrayImage"));
 	// localWindow is a three-component integer vector, one component per axis.
-	localWindow = (SoSFVec3i32)ObjectManager.getManagedObjectFor(SoSFVec3i32.class,getFieldHandle(getNativeResourceHandle(),"localWindow"));
-	thresholdLevel = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(),"thresholdLevel"));
+	localWindow = ObjectManager.getManagedObjectFor(SoSFVec3i32.class,getFieldHandle(getNativeResourceHandle(),"localWindow"));
+	thresholdLevel = ObjectManager.getManagedObjectFor(SoSFFloat.class,getFieldHandle(getNativeResourceHandle(),"thresholdLevel"));
 	// precisionMode maps native integers to PrecisionModes values through the enum class passed
 	// here.
 	precisionMode = (SoSFEnum<PrecisionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle(),"precisionMode"),new Class[]{PrecisionModes.class});
-	numberOfPatterns = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"numberOfPatterns"));
+	numberOfPatterns = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(),"numberOfPatterns"));
 	// Output wrapper typed with SbLocalMaximaDetail; each maximum is read by index.
-	outResult = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbLocalMaximaDetail.class});
+	outResult = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class,getOutResultFieldHandle(getNativeResourceHandle()),new Class[]{SbLocalMaximaDetail.class});
 }
 
 private final static native long ctorImpl();

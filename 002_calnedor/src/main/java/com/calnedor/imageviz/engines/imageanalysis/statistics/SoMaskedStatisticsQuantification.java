@@ -192,8 +192,8 @@ public class SoMaskedStatisticsQuantification extends SoImageVizEngine {
 		super(motherClassToLog, nativeResourceHandle);
 		initializeFields();
 		computeMode =(SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), SoImageVizEngine.ComputeModes.class);
-		inImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-		inMaskImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
+		inImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		inMaskImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
 		// The output uses its own native getter instead of getFieldHandle, and it is typed with
 		// SbStatisticsDetail so results come back as that class.
 		outResult =(SoImageVizEngineAnalysisOutput<SbStatisticsDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), SbStatisticsDetail.class);

@@ -116,7 +116,7 @@ public class SoMeasureGaussianNoiseQuantification extends SoImageVizEngine {
 		super(motherClassToLog, nativeResourceHandle);
 		initializeFields();
 		computeMode =(SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), SoImageVizEngine.ComputeModes.class);
-		inImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+		inImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
 		outResult =(SoImageVizEngineAnalysisOutput<SbGaussianNoiseDetail>) ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutResultFieldHandle(getNativeResourceHandle()), SbGaussianNoiseDetail.class);
 	}
 

@@ -42,9 +42,9 @@ public class SoColorAntialiasingProcessing2d extends SoImageVizEngine {
 	protected SoColorAntialiasingProcessing2d(ConstructorCommand motherClassToLog, long nativeResourceHandle) {
 		super(motherClassToLog, nativeResourceHandle);
 		initializeFields();
-		inColorImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
-		kernelSize =(SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "kernelSize"));
-		iterationNumber =(SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "iterationNumber"));
+		inColorImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+		kernelSize =ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "kernelSize"));
+		iterationNumber =ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "iterationNumber"));
 		// The output is typed by both its field class and its image class, so connections read
 		// SoImageDataAdapter values.
 		outColorImage =(SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutColorImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);

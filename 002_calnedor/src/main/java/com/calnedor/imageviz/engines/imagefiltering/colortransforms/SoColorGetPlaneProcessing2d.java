@@ -37,8 +37,8 @@ public class SoColorGetPlaneProcessing2d extends SoImageVizEngine {
 	protected SoColorGetPlaneProcessing2d(ConstructorCommand motherClassToLog, long nativeResourceHandle) {
 		super(motherClassToLog, nativeResourceHandle);
 		initializeFields();
-		inColorImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
-		planeIndex =(SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "planeIndex"));
+		inColorImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+		planeIndex =ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "planeIndex"));
 		// The gray output uses a dedicated native getter rather than a lookup by name.
 		outGrayImage =(SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutGrayImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
 	}

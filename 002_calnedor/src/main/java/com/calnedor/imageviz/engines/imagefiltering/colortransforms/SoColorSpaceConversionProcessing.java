@@ -50,7 +50,7 @@ public class SoColorSpaceConversionProcessing extends SoImageVizEngine {
 		 * on values read at load time.
 		 */
 		public static BaseModes valueOf(int enumIntValue) {
-			return (BaseModes)IntegerValuedEnumHelper.fromIntValue(BaseModes.class, enumIntValue);
+			return IntegerValuedEnumHelper.fromIntValue(BaseModes.class, enumIntValue);
 		}
 	
 		@Override public int getValue() { return value; }
@@ -82,7 +82,7 @@ public class SoColorSpaceConversionProcessing extends SoImageVizEngine {
 		super(motherClassToLog, nativeResourceHandle);
 		initializeFields();
 		computeMode =(SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), SoImageVizEngine.ComputeModes.class);
-		inColorImage =(SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+		inColorImage =ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
 		// baseMode is bound with BaseModes.class so the field converts between native integers and
 		// this enum.
 		baseMode =(SoSFEnum<BaseModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "baseMode"), BaseModes.class);

@@ -41,7 +41,7 @@ public class SoDecorrelationStretchProcessing2d extends SoImageVizEngine {
         // This must come before the lookups below, which ask the native object for field handles
         // by name.
         initializeFields();
-        inColorImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+        inColorImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
         // The output is fetched by its own native getter rather than by name. The two class
         // arguments fix the field type and the value type it yields.
         outColorImage = ((SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutColorImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class));

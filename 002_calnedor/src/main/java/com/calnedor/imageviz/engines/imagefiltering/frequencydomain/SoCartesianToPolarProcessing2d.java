@@ -54,8 +54,8 @@ public class SoCartesianToPolarProcessing2d extends SoImageVizEngine {
         initializeFields();
         // These name strings must match the native field names exactly. The real and imaginary
         // inputs differ only by name.
-        inputRealPart = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inputRealPart"));
-        inputImaginaryPart = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inputImaginaryPart"));
+        inputRealPart = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inputRealPart"));
+        inputImaginaryPart = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inputImaginaryPart"));
         // Each output has its own native getter. Swapping the two getters would swap modulus and
         // phase.
         outModulusImage = ((SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutModulusImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class));

@@ -65,7 +65,7 @@ public class SoAdaptiveHistogramEqualizationProcessing extends com.calnedor.imag
         computeMode = (SoSFEnum<ComputeModes>)  com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle().longValue(),"computeMode"), new Class[] { ComputeModes.class });
         inImage = (SoSFImageDataAdapter)  com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle().longValue(),"inImage"));
         // neighborhoodSize is a radius: a value of 3 gives a 7 x 7 window, since 2*3 + 1 = 7.
-        neighborhoodSize = (com.calnedor.inventor.fields.SoSFInt32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class,getFieldHandle(getNativeResourceHandle().longValue(),"neighborhoodSize"));
+        neighborhoodSize = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFInt32.class,getFieldHandle(getNativeResourceHandle().longValue(),"neighborhoodSize"));
         // Unlike the inputs, the output handle comes from a native getter rather than a field
         // name.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle().longValue()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });

@@ -70,8 +70,8 @@ public class SoApplyGrayscaleLutProcessing extends com.calnedor.imageviz.engines
         anamorphosisLut = (com.calnedor.inventor.fields.SoMFInt32)  com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoMFInt32.class,getFieldHandle(getNativeResourceHandle().longValue(),"anamorphosisLut"));
         // Input and output ranges are separate two-component integer fields. Both are bound by
         // name, so each string has to match its native field.
-        intensityRangeInput = (com.calnedor.inventor.fields.SoSFVec2i32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeInput"));
-        intensityRangeOutput = (com.calnedor.inventor.fields.SoSFVec2i32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeOutput"));
+        intensityRangeInput = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeInput"));
+        intensityRangeOutput = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeOutput"));
         // The output comes from a dedicated native getter with typed wrapper classes.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle().longValue()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

@@ -70,8 +70,8 @@ public class SoHistogramEqualizationProcessing extends com.calnedor.imageviz.eng
         rangeMode = (SoSFEnum<RangeModes>)  com.calnedor.internal.ObjectManager.getManagedObjectFor(SoSFEnum.class,getFieldHandle(getNativeResourceHandle().longValue(),"rangeMode"), new Class[] { RangeModes.class });
         // The intensity ranges are two-component integer fields bound by name; the string must
         // match the native field.
-        intensityRangeInput = (com.calnedor.inventor.fields.SoSFVec2i32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeInput"));
-        intensityRangeOutput = (com.calnedor.inventor.fields.SoSFVec2i32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeOutput"));
+        intensityRangeInput = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeInput"));
+        intensityRangeOutput = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2i32.class,getFieldHandle(getNativeResourceHandle().longValue(),"intensityRangeOutput"));
         // The output is fetched by a native getter with explicit generic wrapper classes.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) com.calnedor.internal.ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle().longValue()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

@@ -80,7 +80,7 @@ public class SoMathematicalFunctionProcessing extends SoImageVizEngine {
         initializeFields();
 
         mathematicalOperator = ((SoSFEnum<MathematicalOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"mathematicalOperator"), MathematicalOperators.class));
-        inRealImage = ((SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inRealImage")));
+        inRealImage = (ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inRealImage")));
         // The output is not found by its name string. A dedicated native getter supplies its
         // handle, and the output is wrapped with both its field type and its value type.
         outRealImage = ((SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutRealImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class));

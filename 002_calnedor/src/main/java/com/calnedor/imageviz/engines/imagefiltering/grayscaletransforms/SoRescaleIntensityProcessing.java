@@ -136,11 +136,11 @@ public class SoRescaleIntensityProcessing extends SoImageVizEngine {
         initializeFields();
 
         computeMode = ((SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"computeMode"), ComputeModes.class));
-        inImage = ((SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage")));
+        inImage = (ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage")));
         outputType = ((SoSFEnum<OutputTypes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"outputType"), OutputTypes.class));
         rangeMode = ((SoSFEnum<RangeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(),"rangeMode"), RangeModes.class));
-        intensityRangeInput = ((SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput")));
-        intensityRangeOutput = ((SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeOutput")));
+        intensityRangeInput = (ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeInput")));
+        intensityRangeOutput = (ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(),"intensityRangeOutput")));
         // The output handle comes from its own native getter rather than from a name lookup, and
         // it is wrapped with both the field type and the image type.
         outImage = ((SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class));

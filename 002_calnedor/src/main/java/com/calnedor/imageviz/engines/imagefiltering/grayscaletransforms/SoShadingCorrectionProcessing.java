@@ -34,10 +34,10 @@ public class SoShadingCorrectionProcessing extends SoImageVizEngine {
         // This must run before the name-based field handle lookups that follow.
         initializeFields();
 
-        inImage = ((SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage")));
-        inBlackReferenceImage = ((SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inBlackReferenceImage")));
-        inWhiteReferenceImage = ((SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inWhiteReferenceImage")));
-        normalizationFactor = ((SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(),"normalizationFactor")));
+        inImage = (ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inImage")));
+        inBlackReferenceImage = (ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inBlackReferenceImage")));
+        inWhiteReferenceImage = (ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(),"inWhiteReferenceImage")));
+        normalizationFactor = (ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(),"normalizationFactor")));
         // The output is located through a dedicated native getter, not by its name.
         outImage = ((SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class));
     }

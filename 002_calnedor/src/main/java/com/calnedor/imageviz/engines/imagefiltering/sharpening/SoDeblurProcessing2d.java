@@ -39,8 +39,8 @@ public class SoDeblurProcessing2d extends SoImageVizEngine {
         initializeFields();
         // The string must match the native field name exactly; the cast assumes the native field
         // has this type.
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-        sharpeningFactor = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sharpeningFactor"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        sharpeningFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "sharpeningFactor"));
         // The output has its own native accessor rather than a named field lookup, and is typed
         // with the field and data classes it carries.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });

@@ -41,9 +41,9 @@ public class SoBilateralFilterProcessing extends SoImageVizEngine {
         super(cmd, nativeHandle);
         initializeFields();
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class[]{ComputeModes.class});
-        kernelSize = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "kernelSize"));
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-        similarity = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "similarity"));
+        kernelSize = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, getFieldHandle(getNativeResourceHandle(), "kernelSize"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        similarity = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "similarity"));
         // The FilterModes class array maps the native integer field values onto this enum.
         filterMode = (SoSFEnum<FilterModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "filterMode"), new Class[]{FilterModes.class});
         // The output uses its own native accessor rather than a named lookup.
@@ -118,7 +118,7 @@ public class SoBilateralFilterProcessing extends SoImageVizEngine {
         public static FilterModes valueOf(int val) {
             // Reverse lookup through the helper; behaviour for an integer matching neither
             // constant is up to the helper.
-            return (FilterModes)IntegerValuedEnumHelper.fromIntValue(FilterModes.class, val);
+            return IntegerValuedEnumHelper.fromIntValue(FilterModes.class, val);
         }
 
         /**

@@ -46,7 +46,7 @@ public  class SoGaussianBlurFilterProcessing extends SoImageVizEngine {
          * helper does with codes it does not know.
          */
         public static OutputTypes valueOf(int value) {
-            return (OutputTypes) IntegerValuedEnumHelper.fromIntValue(OutputTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(OutputTypes.class, value);
         }
 
         private OutputTypes(int v) {
@@ -94,7 +94,7 @@ public  class SoGaussianBlurFilterProcessing extends SoImageVizEngine {
          * Reverse lookup from a native code, as used when an enum field's value is read.
          */
         public static FilterModes valueOf(int value) {
-            return (FilterModes) IntegerValuedEnumHelper.fromIntValue(FilterModes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(FilterModes.class, value);
         }
 
         private FilterModes(int v) {
@@ -149,12 +149,12 @@ public  class SoGaussianBlurFilterProcessing extends SoImageVizEngine {
 		// Has to come before the name-based field lookups.
 		initializeFields();
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), SoImageVizEngine.ComputeModes.class);
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         filterMode = (SoSFEnum<FilterModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "filterMode"), FilterModes.class);
         // The standard deviation is a 3-component vector, one value per axis, unlike the single
         // float used for inpainting.
-        standardDeviation = (SoSFVec3f)ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
-        kernelSizeFactor = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "kernelSizeFactor"));
+        standardDeviation = ObjectManager.getManagedObjectFor(SoSFVec3f.class, getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
+        kernelSizeFactor = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "kernelSizeFactor"));
         outputType = (SoSFEnum<OutputTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "outputType"), OutputTypes.class);
         // The output has its own native accessor instead of a name lookup.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,com.calnedor.imageviz.nodes.images.SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), 

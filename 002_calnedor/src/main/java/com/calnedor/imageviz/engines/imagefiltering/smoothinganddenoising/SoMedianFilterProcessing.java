@@ -42,7 +42,7 @@ public class SoMedianFilterProcessing extends SoImageVizEngine {
          * Maps a native integer code back to its constant through the shared helper.
          */
         public static KernelModes valueOf(int value) {
-            return (KernelModes) IntegerValuedEnumHelper.fromIntValue(KernelModes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(KernelModes.class, value);
         }
 
         private KernelModes(int v) {
@@ -105,8 +105,8 @@ public class SoMedianFilterProcessing extends SoImageVizEngine {
         computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), SoImageVizEngine.ComputeModes.class);
         // The 3D neighborhood enum is the shared one on the engine base class, not declared here.
         neighborhood3d = (SoSFEnum<SoImageVizEngine.Neighborhood3ds>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "neighborhood3d"), SoImageVizEngine.Neighborhood3ds.class);
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-        elementSize = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
         kernelMode = (SoSFEnum<KernelModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "kernelMode"), KernelModes.class);
         // The output handle comes from a native accessor for this class.
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,com.calnedor.imageviz.nodes.images.SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), 

@@ -44,7 +44,7 @@ public class SoNagaoFilterProcessing2d extends SoImageVizEngine {
          * Reverse lookup from a native code to a constant via the shared helper.
          */
         public static FilterTypes valueOf(int value) {
-            return (FilterTypes) IntegerValuedEnumHelper.fromIntValue(FilterTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(FilterTypes.class, value);
         }
 
         private FilterTypes(int v) {
@@ -108,7 +108,7 @@ public class SoNagaoFilterProcessing2d extends SoImageVizEngine {
          * Maps a native code back to a FilterMethods constant.
          */
         public static FilterMethods valueOf(int value) {
-            return (FilterMethods) IntegerValuedEnumHelper.fromIntValue(FilterMethods.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(FilterMethods.class, value);
         }
 
         private FilterMethods(int v) {
@@ -160,7 +160,7 @@ public class SoNagaoFilterProcessing2d extends SoImageVizEngine {
 		super(command, handle);
 		// Must run before the field handle lookups.
 		initializeFields();
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         filterType = (SoSFEnum<FilterTypes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "filterType"), FilterTypes.class);
         filterMethod = (SoSFEnum<FilterMethods>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "filterMethod"), FilterMethods.class);
         // The output has a dedicated native accessor rather than a name lookup.

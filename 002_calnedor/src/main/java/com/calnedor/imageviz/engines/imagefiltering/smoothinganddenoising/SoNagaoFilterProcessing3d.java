@@ -40,7 +40,7 @@ public class SoNagaoFilterProcessing3d extends SoImageVizEngine {
          * Reverse lookup from a native code via the shared helper.
          */
         public static FilterMethods valueOf(int value) {
-            return (FilterMethods) IntegerValuedEnumHelper.fromIntValue(FilterMethods.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(FilterMethods.class, value);
         }
 
         private FilterMethods(int v) {
@@ -89,7 +89,7 @@ public class SoNagaoFilterProcessing3d extends SoImageVizEngine {
 		super(command, handle);
 		// Has to come before the name-based lookups.
 		initializeFields();
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         filterMethod = (SoSFEnum<FilterMethods>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "filterMethod"), FilterMethods.class);
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter,com.calnedor.imageviz.nodes.images.SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), 
           new Class[] {SoSFImageDataAdapter.class, com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class});

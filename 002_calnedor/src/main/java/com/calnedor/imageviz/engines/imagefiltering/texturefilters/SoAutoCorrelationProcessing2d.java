@@ -30,9 +30,9 @@ public class SoAutoCorrelationProcessing2d extends SoImageVizEngine {
 		initializeFields();
 		// Field names passed to getFieldHandle must match the native field names exactly; a
 		// mismatch is not caught here.
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inImage"));
-		kernelSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class,
+		kernelSize = ObjectManager.getManagedObjectFor(SoSFInt32.class,
 				getFieldHandle(getNativeResourceHandle(), "kernelSize"));
 		// The output is found through its own native accessor, not by name, and is typed by both
 		// its field class and its image class.

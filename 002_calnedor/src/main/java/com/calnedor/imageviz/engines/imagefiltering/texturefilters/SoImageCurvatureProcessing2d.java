@@ -28,12 +28,12 @@ public class SoImageCurvatureProcessing2d extends SoImageVizEngine {
 		// Fields are bound right after the superclass has taken the native handle, since every
 		// lookup below needs getNativeResourceHandle.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// The mask is a second image input, bound the same way as inImage.
-		inMaskImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
-		standardDeviation = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+		standardDeviation = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 				getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
 		// The output is found through its own native accessor, not by name, and is typed by both
 		// its field class and its image class.

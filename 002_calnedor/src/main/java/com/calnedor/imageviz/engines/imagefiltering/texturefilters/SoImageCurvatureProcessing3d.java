@@ -28,11 +28,11 @@ public class SoImageCurvatureProcessing3d extends SoImageVizEngine {
 		// Fields are bound right after the superclass has taken the native handle, since every
 		// lookup below needs getNativeResourceHandle.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inImage"));
-		inMaskImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
-		standardDeviation = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+		standardDeviation = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 				getFieldHandle(getNativeResourceHandle(), "standardDeviation"));
 		// This engine has two outputs, and each has its own native accessor; they must not be
 		// swapped, since both have the same Java type and a mix-up would not be caught by the

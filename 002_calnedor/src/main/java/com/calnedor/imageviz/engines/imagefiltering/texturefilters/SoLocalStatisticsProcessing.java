@@ -39,9 +39,9 @@ public class SoLocalStatisticsProcessing extends SoImageVizEngine {
 		statisticalOperator = (SoSFEnum<SoLocalStatisticsProcessing.StatisticalOperators>) ObjectManager
 				.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "statisticalOperator"),
 						SoLocalStatisticsProcessing.StatisticalOperators.class);
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inImage"));
-		kernelSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class,
+		kernelSize = ObjectManager.getManagedObjectFor(SoSFInt32.class,
 				getFieldHandle(getNativeResourceHandle(), "kernelSize"));
 		kernelShape = (SoSFEnum<SoLocalStatisticsProcessing.KernelShapes>) ObjectManager
 				.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "kernelShape"),
@@ -166,7 +166,7 @@ public class SoLocalStatisticsProcessing extends SoImageVizEngine {
 		 * an unknown value depends on that helper.
 		 */
 		public static StatisticalOperators valueOf(int intValue) {
-			return (StatisticalOperators) IntegerValuedEnumHelper.fromIntValue(StatisticalOperators.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(StatisticalOperators.class, intValue);
 		}
 
 		public int getValue() {
@@ -213,7 +213,7 @@ public class SoLocalStatisticsProcessing extends SoImageVizEngine {
 		 * IntegerValuedEnumHelper.
 		 */
 		public static KernelShapes valueOf(int intValue) {
-			return (KernelShapes) IntegerValuedEnumHelper.fromIntValue(KernelShapes.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(KernelShapes.class, intValue);
 		}
 
 		public int getValue() {

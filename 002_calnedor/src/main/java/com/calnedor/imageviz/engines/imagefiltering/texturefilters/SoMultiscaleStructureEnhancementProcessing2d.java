@@ -33,7 +33,7 @@ public class SoMultiscaleStructureEnhancementProcessing2d extends SoImageVizEngi
 		// Fields are bound right after the superclass has taken the native handle, since every
 		// lookup below needs getNativeResourceHandle.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,
 				getFieldHandle(getNativeResourceHandle(), "inImage"));
 		// Each enum field is tied to its own nested enum class; passing the wrong class would map
 		// the native integers to the wrong constants.
@@ -42,9 +42,9 @@ public class SoMultiscaleStructureEnhancementProcessing2d extends SoImageVizEngi
 						SoMultiscaleStructureEnhancementProcessing2d.TensorTypes.class);
 		// The range is a two-component vector and comes with its own step field,
 		// standardDeviationStep.
-		standardDeviationRange = (SoSFVec2f) ObjectManager.getManagedObjectFor(SoSFVec2f.class,
+		standardDeviationRange = ObjectManager.getManagedObjectFor(SoSFVec2f.class,
 				getFieldHandle(getNativeResourceHandle(), "standardDeviationRange"));
-		standardDeviationStep = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class,
+		standardDeviationStep = ObjectManager.getManagedObjectFor(SoSFFloat.class,
 				getFieldHandle(getNativeResourceHandle(), "standardDeviationStep"));
 		lightness = (SoSFEnum<SoMultiscaleStructureEnhancementProcessing2d.LightnessType>) ObjectManager
 				.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "lightness"),
@@ -120,7 +120,7 @@ public class SoMultiscaleStructureEnhancementProcessing2d extends SoImageVizEngi
 		 * IntegerValuedEnumHelper.
 		 */
 		public static StructureTypes valueOf(int intValue) {
-			return (StructureTypes) IntegerValuedEnumHelper.fromIntValue(StructureTypes.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(StructureTypes.class, intValue);
 		}
 
 		public int getValue() {
@@ -163,7 +163,7 @@ public class SoMultiscaleStructureEnhancementProcessing2d extends SoImageVizEngi
 		 * IntegerValuedEnumHelper.
 		 */
 		public static LightnessType valueOf(int intValue) {
-			return (LightnessType) IntegerValuedEnumHelper.fromIntValue(LightnessType.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(LightnessType.class, intValue);
 		}
 
 		public int getValue() {
@@ -206,7 +206,7 @@ public class SoMultiscaleStructureEnhancementProcessing2d extends SoImageVizEngi
 		 * IntegerValuedEnumHelper.
 		 */
 		public static TensorTypes valueOf(int intValue) {
-			return (TensorTypes) IntegerValuedEnumHelper.fromIntValue(TensorTypes.class, intValue);
+			return IntegerValuedEnumHelper.fromIntValue(TensorTypes.class, intValue);
 		}
 
 		public int getValue() {

@@ -46,11 +46,11 @@ public class SoGetPlaneFromVolumeProcessing3d  extends SoImageVizEngine{
        initializeFields();
         // The string must match the native field name exactly, or the lookup yields no usable
         // field.
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
         // The extra class argument binds the generic enum field to AxisSelections, so values map
         // to these constants.
         axisSelection = (SoSFEnum<AxisSelections>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "axisSelection"),new Class[]{AxisSelections.class});
-        planeIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "planeIndex"));
+        planeIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "planeIndex"));
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle()),new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     }
     public SoGetPlaneFromVolumeProcessing3d() {
@@ -100,7 +100,7 @@ public class SoGetPlaneFromVolumeProcessing3d  extends SoImageVizEngine{
          * native values may differ.
          */
         public static AxisSelections valueOf(int v){
-            return (AxisSelections) IntegerValuedEnumHelper.fromIntValue(AxisSelections.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(AxisSelections.class, v);
         }
 
         public int getValue() {

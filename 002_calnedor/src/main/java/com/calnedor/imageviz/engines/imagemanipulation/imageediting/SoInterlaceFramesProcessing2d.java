@@ -41,8 +41,8 @@ public class SoInterlaceFramesProcessing2d extends SoImageVizEngine {
         super(ctorCmd, resourceHandle);
         initializeFields();
         // Field name strings must match the native engine's names for the lookup to resolve.
-        inEvenImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inEvenImage"));
-        inOddImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inOddImage"));
+        inEvenImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inEvenImage"));
+        inOddImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inOddImage"));
         // Class argument ties the generic enum field to SplitModes so integer values convert to
         // these constants.
         splitMode = (SoSFEnum<SplitModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "splitMode"),new Class[]{SplitModes.class});
@@ -88,7 +88,7 @@ public class SoInterlaceFramesProcessing2d extends SoImageVizEngine {
          * Converts a native integer to its constant; ordinals are not the stored values.
          */
         public static SplitModes valueOf(int v){
-            return (SplitModes) IntegerValuedEnumHelper.fromIntValue(SplitModes.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(SplitModes.class, v);
         }
 
         public int getValue() {

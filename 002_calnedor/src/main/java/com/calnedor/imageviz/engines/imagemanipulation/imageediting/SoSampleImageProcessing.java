@@ -41,8 +41,8 @@ public class SoSampleImageProcessing  extends SoImageVizEngine{
         // Class argument ties the generic enum field to ComputeModes for integer conversion.
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"),new Class[]{ComputeModes.class});
         // One integer factor per axis, read as X, Y, Z.
-        sampleFactor = (SoSFVec3i32) ObjectManager.getManagedObjectFor(SoSFVec3i32.class,getFieldHandle(getNativeResourceHandle(), "sampleFactor"));
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
+        sampleFactor = ObjectManager.getManagedObjectFor(SoSFVec3i32.class,getFieldHandle(getNativeResourceHandle(), "sampleFactor"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage"));
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle()),new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     }
     public SoSampleImageProcessing() {

@@ -44,11 +44,11 @@ public class SoSetPlaneToVolumeProcessing3d  extends SoImageVizEngine{
         // Must run before the lookups below, which read fields off the native handle.
         initializeFields();
         // Names "inImage1" and "inImage2" must match the native field names exactly.
-        inImage1 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage1"));
-        inImage2 = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage2"));
+        inImage1 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage1"));
+        inImage2 = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class,getFieldHandle(getNativeResourceHandle(), "inImage2"));
         // Class argument binds the generic enum field to this class's own AxisSelections.
         axisSelection = (SoSFEnum<AxisSelections>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "axisSelection"),new Class[]{AxisSelections.class});
-        planeIndex = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "planeIndex"));
+        planeIndex = ObjectManager.getManagedObjectFor(SoSFInt32.class,getFieldHandle(getNativeResourceHandle(), "planeIndex"));
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class,getOutImageFieldHandle(getNativeResourceHandle()),new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     }
     public SoSetPlaneToVolumeProcessing3d() {
@@ -99,7 +99,7 @@ public class SoSetPlaneToVolumeProcessing3d  extends SoImageVizEngine{
          * ordinals.
          */
         public static AxisSelections valueOf(int v){
-            return (AxisSelections) IntegerValuedEnumHelper.fromIntValue(AxisSelections.class, v);
+            return IntegerValuedEnumHelper.fromIntValue(AxisSelections.class, v);
         }
 
         public int getValue() {

@@ -162,7 +162,7 @@ public class SoImageStackProjectionProcessing3d extends SoImageVizEngine {
          */
         public static ProjectionModes valueOf(int value)
         {
-            return (ProjectionModes)IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ProjectionModes.class, value);
         }
 
         /** {@inheritDoc}
@@ -213,7 +213,7 @@ public class SoImageStackProjectionProcessing3d extends SoImageVizEngine {
         public static GradientOperators valueOf(int value)
         {
             // Converts by native integer, not by ordinal.
-            return (GradientOperators)IntegerValuedEnumHelper.fromIntValue(GradientOperators.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(GradientOperators.class, value);
         }
 
         /** {@inheritDoc}

@@ -106,7 +106,7 @@ public class SoRandomImageGeneration extends SoImageVizEngine {
          */
         public static Distributions valueOf(int value)
         {
-            return (Distributions)IntegerValuedEnumHelper.fromIntValue(Distributions.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(Distributions.class, value);
         }
 
         /** {@inheritDoc}
@@ -198,7 +198,7 @@ public class SoRandomImageGeneration extends SoImageVizEngine {
          */
         public static DataTypes valueOf(int value)
         {
-            return (DataTypes)IntegerValuedEnumHelper.fromIntValue(DataTypes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(DataTypes.class, value);
         }
 
         /** {@inheritDoc}

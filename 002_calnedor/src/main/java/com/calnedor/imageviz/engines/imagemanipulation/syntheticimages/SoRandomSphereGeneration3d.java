@@ -95,7 +95,7 @@ public class SoRandomSphereGeneration3d extends SoImageVizEngine {
          */
         public static Distributions valueOf(int value)
         {
-            return (Distributions)IntegerValuedEnumHelper.fromIntValue(Distributions.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(Distributions.class, value);
         }
 
         /** {@inheritDoc}

@@ -40,11 +40,11 @@ public class SoAdaptiveThresholdingProcessing extends SoImageVizEngine {
 		// The name string must match the native field name exactly; the extra class argument tells
 		// the manager which enum type the SoSFEnum carries.
 		computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[]{SoImageVizEngine.ComputeModes.class});
-		inObjectImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
-		inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
-		measureLow = (SoSFDataMeasure)ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureLow"));
-		measureAttributes = (SoSFDataMeasureAttributes)ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureAttributes"));
-		measureHigh = (SoSFDataMeasure)ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureHigh"));
+		inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+		inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
+		measureLow = ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureLow"));
+		measureAttributes = ObjectManager.getManagedObjectFor(SoSFDataMeasureAttributes.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureAttributes"));
+		measureHigh = ObjectManager.getManagedObjectFor(SoSFDataMeasure.class, this.getFieldHandle(this.getNativeResourceHandle(), "measureHigh"));
 		// Outputs are fetched through a dedicated native getter rather than getFieldHandle by
 		// name.
 		outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, this.getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });

@@ -60,7 +60,7 @@ public class SoAutoThresholdingProcessing extends SoImageVizEngine {
 		 */
 		public static ObjectLightnessType valueOf(int value)
 		{
-			return (ObjectLightnessType)IntegerValuedEnumHelper.fromIntValue(ObjectLightnessType.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ObjectLightnessType.class, value);
 		}
 		
 		@Override
@@ -113,7 +113,7 @@ public class SoAutoThresholdingProcessing extends SoImageVizEngine {
 		
 		public static ThresholdCriterions valueOf(int value)
 		{
-			return (ThresholdCriterions)IntegerValuedEnumHelper.fromIntValue(ThresholdCriterions.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ThresholdCriterions.class, value);
 		}
 		
 		@Override
@@ -158,7 +158,7 @@ public class SoAutoThresholdingProcessing extends SoImageVizEngine {
 		
 		public static RangeModes valueOf(int value)
 		{
-			return (RangeModes)IntegerValuedEnumHelper.fromIntValue(RangeModes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(RangeModes.class, value);
 		}
 		
 		@Override
@@ -278,8 +278,8 @@ public class SoAutoThresholdingProcessing extends SoImageVizEngine {
 		
 		computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[]{SoImageVizEngine.ComputeModes.class});
 		objectLightness = (SoSFEnum<SoAutoThresholdingProcessing.ObjectLightnessType>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "objectLightness"), new Class[]{SoAutoThresholdingProcessing.ObjectLightnessType.class});
-		inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
-		intensityRangeInput = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "intensityRangeInput"));
+		inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
+		intensityRangeInput = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "intensityRangeInput"));
 		thresholdCriterion = (SoSFEnum<SoAutoThresholdingProcessing.ThresholdCriterions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdCriterion"), new Class[]{SoAutoThresholdingProcessing.ThresholdCriterions.class});
 		rangeMode = (SoSFEnum<SoAutoThresholdingProcessing.RangeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "rangeMode"), new Class[]{SoAutoThresholdingProcessing.RangeModes.class});
 		outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, this.getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });

@@ -34,12 +34,12 @@ public class SoColorThresholdingProcessing extends SoImageVizEngine {
 		initializeFields();
 		
 		computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[]{SoImageVizEngine.ComputeModes.class});
-		inColorImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inColorImage"));
+		inColorImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inColorImage"));
 		// Each channel's level is a separate native field looked up by name; a misspelled name is
 		// not caught at compile time.
-		thresholdLevelRed = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelRed"));
-		thresholdLevelGreen = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelGreen"));
-		thresholdLevelBlue = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelBlue"));
+		thresholdLevelRed = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelRed"));
+		thresholdLevelGreen = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelGreen"));
+		thresholdLevelBlue = ObjectManager.getManagedObjectFor(SoSFVec2f.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdLevelBlue"));
 		outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, this.getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
 	}
 

@@ -58,7 +58,7 @@ public class SoLocalAdaptiveThresholdProcessing extends SoImageVizEngine {
 		 */
 		public static ComparisonCriterions valueOf(int value)
 		{
-			return (ComparisonCriterions)IntegerValuedEnumHelper.fromIntValue(ComparisonCriterions.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ComparisonCriterions.class, value);
 		}
 		
 		@Override
@@ -102,7 +102,7 @@ public class SoLocalAdaptiveThresholdProcessing extends SoImageVizEngine {
 		
 		public static ThresholdModes valueOf(int value)
 		{
-			return (ThresholdModes)IntegerValuedEnumHelper.fromIntValue(ThresholdModes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ThresholdModes.class, value);
 		}
 		
 		@Override
@@ -134,9 +134,9 @@ public class SoLocalAdaptiveThresholdProcessing extends SoImageVizEngine {
 		computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[]{SoImageVizEngine.ComputeModes.class});
 		// kernelSize is a three-component integer vector read from the native field of the same
 		// name.
-		kernelSize = (SoSFVec3i32)ObjectManager.getManagedObjectFor(SoSFVec3i32.class, this.getFieldHandle(this.getNativeResourceHandle(), "kernelSize"));
-		inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inImage"));
-		threshold = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "threshold"));
+		kernelSize = ObjectManager.getManagedObjectFor(SoSFVec3i32.class, this.getFieldHandle(this.getNativeResourceHandle(), "kernelSize"));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+		threshold = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "threshold"));
 		// The enum class argument tells the manager which Java enum wraps the native values.
 		comparisonCriterion = (SoSFEnum<SoLocalAdaptiveThresholdProcessing.ComparisonCriterions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "comparisonCriterion"), new Class[]{SoLocalAdaptiveThresholdProcessing.ComparisonCriterions.class});
 		thresholdMode = (SoSFEnum<SoLocalAdaptiveThresholdProcessing.ThresholdModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdMode"), new Class[]{SoLocalAdaptiveThresholdProcessing.ThresholdModes.class});

@@ -100,7 +100,7 @@ public class SoThresholdingByCriterionProcessing extends SoImageVizEngine {
          * native code, so it must not be called with ordinals.
          */
         public static ComparisonCriterions valueOf(int intValue) {
-            return (ComparisonCriterions)IntegerValuedEnumHelper.fromIntValue(ComparisonCriterions.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ComparisonCriterions.class, intValue);
         }
     }
 
@@ -110,11 +110,11 @@ public class SoThresholdingByCriterionProcessing extends SoImageVizEngine {
         // Fields are initialized before their handles are looked up, since each Java field wraps
         // the native field found by name on this handle.
         initializeFields();
-        inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
+        inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
         // The enum class is passed so the managed field can convert between native integers and
         // ComparisonCriterions constants.
         comparisonCriterion = (SoSFEnum<ComparisonCriterions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "comparisonCriterion"), new Class<?>[]{ComparisonCriterions.class});
-        comparisonValue = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "comparisonValue"));
+        comparisonValue = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "comparisonValue"));
         // The output is found through its own native accessor rather than by name, unlike the
         // input fields.
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class<?>[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

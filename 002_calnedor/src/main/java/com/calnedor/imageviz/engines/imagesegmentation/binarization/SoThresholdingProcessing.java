@@ -38,9 +38,9 @@ public class SoThresholdingProcessing extends SoImageVizEngine {
         // wraps a native field of this engine.
         initializeFields();
         computeMode = (SoSFEnum<ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class<?>[]{ComputeModes.class});
-        inImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         // Holds the range as two floats, the minimum first and the maximum second.
-        thresholdLevel = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "thresholdLevel"));
+        thresholdLevel = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "thresholdLevel"));
         // The output is fetched through a dedicated native accessor instead of a name lookup.
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class<?>[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});
     }

@@ -77,7 +77,7 @@ public class SoTopHatProcessing extends SoImageVizEngine {
          * ordinals.
          */
         public static ObjectLightnessType valueOf(int intValue) {
-            return (ObjectLightnessType)IntegerValuedEnumHelper.fromIntValue(ObjectLightnessType.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ObjectLightnessType.class, intValue);
         }
     }
 
@@ -117,7 +117,7 @@ public class SoTopHatProcessing extends SoImageVizEngine {
          * Resolves a native shape integer to its constant; pass getValue results, not ordinals.
          */
         public static ElementShapes valueOf(int intValue) {
-            return (ElementShapes)IntegerValuedEnumHelper.fromIntValue(ElementShapes.class, intValue);
+            return IntegerValuedEnumHelper.fromIntValue(ElementShapes.class, intValue);
         }
     }
 
@@ -129,12 +129,12 @@ public class SoTopHatProcessing extends SoImageVizEngine {
         initializeFields();
         computeMode = (SoSFEnum<ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class<?>[]{ComputeModes.class});
         elementShape = (SoSFEnum<ElementShapes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "elementShape"), new Class<?>[]{ElementShapes.class});
-        inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
-        elementSize = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+        inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inGrayImage"));
+        elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
         // The enum class lets the managed field translate between native integers and
         // ObjectLightnessType constants.
         objectLightness = (SoSFEnum<ObjectLightnessType>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "objectLightness"), new Class<?>[]{ObjectLightnessType.class});
-        thresholdLevel = (SoSFVec2f)ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "thresholdLevel"));
+        thresholdLevel = ObjectManager.getManagedObjectFor(SoSFVec2f.class, getFieldHandle(getNativeResourceHandle(), "thresholdLevel"));
         // The output is obtained from a native accessor rather than by field name, unlike the
         // inputs above.
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class<?>[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -31,9 +31,9 @@ public class SoAutoIntensityClassificationProcessing extends SoImageVizEngine{
 		// The enum class argument lets the managed wrapper map native integers back to
 		// ComputeModes constants.
 		computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "computeMode")),SoImageVizEngine.ComputeModes.class);
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
-		classNumber = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "classNumber")));
-		dataPercentage = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "dataPercentage")));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
+		classNumber = ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "classNumber")));
+		dataPercentage = ObjectManager.getManagedObjectFor(SoSFInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "dataPercentage")));
 		// Outputs come from a dedicated native getter rather than getFieldHandle by name, and are
 		// wrapped with both the field type and the image type they carry.
 		outLabelImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter, com.calnedor.imageviz.nodes.images.SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutLabelImageFieldHandle(getNativeResourceHandle())),SoSFImageDataAdapter.class, SoImageDataAdapter.class);

@@ -34,18 +34,18 @@ public class SoSupervisedTextureClassificationProcessing2d extends SoImageVizEng
 		// Must precede the handle lookups, which query the native resource created by the
 		// superclass constructor.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
-		inTrainingImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inTrainingImage")));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
+		inTrainingImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inTrainingImage")));
 		// A bit mask field, so several FeatureGroups values can be combined; the enum class is
 		// passed so native bits map back to constants.
 		featureGroup = (SoSFBitMask<com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing2d.FeatureGroups>) ObjectManager.getManagedObjectFor(SoSFBitMask.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "featureGroup")),com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing2d.FeatureGroups.class);
 		// Two-component integer vector holding the radius range as stored by the native field.
-		radiusRange = (SoSFVec2i32) ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusRange")));
-		radiusStep = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusStep")));
-		coocRadius = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocRadius")));
+		radiusRange = ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusRange")));
+		radiusStep = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusStep")));
+		coocRadius = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocRadius")));
 		coocTextonShape = (SoSFEnum<com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing2d.CoocTextonShapes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonShape")),com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing2d.CoocTextonShapes.class);
-		coocTextonSize = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonSize")));
-		minSeparationPercentage = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "minSeparationPercentage")));
+		coocTextonSize = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonSize")));
+		minSeparationPercentage = ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "minSeparationPercentage")));
 		// Output handles come from dedicated native getters, not name lookup, and are typed by
 		// both field and image class.
 		outLabelImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter, com.calnedor.imageviz.nodes.images.SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutLabelImageFieldHandle(getNativeResourceHandle())),SoSFImageDataAdapter.class, SoImageDataAdapter.class);

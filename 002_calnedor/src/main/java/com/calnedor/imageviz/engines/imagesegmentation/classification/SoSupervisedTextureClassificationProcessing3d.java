@@ -34,17 +34,17 @@ public class SoSupervisedTextureClassificationProcessing3d extends SoImageVizEng
 		// Must precede the handle lookups, which query the native resource created by the
 		// superclass constructor.
 		initializeFields();
-		inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
-		inTrainingImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inTrainingImage")));
+		inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inImage")));
+		inTrainingImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "inTrainingImage")));
 		// Uses this class's own FeatureGroups, not the 2D one, so mask values are resolved against
 		// the 3D native enumeration.
 		featureGroup = (SoSFBitMask<com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing3d.FeatureGroups>) ObjectManager.getManagedObjectFor(SoSFBitMask.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "featureGroup")),com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing3d.FeatureGroups.class);
-		radiusRange = (SoSFVec2i32) ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusRange")));
-		radiusStep = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusStep")));
-		coocRadius = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocRadius")));
+		radiusRange = ObjectManager.getManagedObjectFor(SoSFVec2i32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusRange")));
+		radiusStep = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "radiusStep")));
+		coocRadius = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocRadius")));
 		coocTextonShape = (SoSFEnum<com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing3d.CoocTextonShapes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonShape")),com.calnedor.imageviz.engines.imagesegmentation.classification.SoSupervisedTextureClassificationProcessing3d.CoocTextonShapes.class);
-		coocTextonSize = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonSize")));
-		minSeparationPercentage = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "minSeparationPercentage")));
+		coocTextonSize = ObjectManager.getManagedObjectFor(SoSFUInt32.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "coocTextonSize")));
+		minSeparationPercentage = ObjectManager.getManagedObjectFor(SoSFDouble.class, Long.valueOf(getFieldHandle(getNativeResourceHandle(), "minSeparationPercentage")));
 		// Output handles come from dedicated native getters and are typed by both field and image
 		// class.
 		outLabelImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter, com.calnedor.imageviz.nodes.images.SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, Long.valueOf(getOutLabelImageFieldHandle(getNativeResourceHandle())),SoSFImageDataAdapter.class, SoImageDataAdapter.class);

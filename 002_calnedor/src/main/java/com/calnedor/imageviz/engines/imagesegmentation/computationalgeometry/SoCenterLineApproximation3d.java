@@ -35,12 +35,12 @@ public class SoCenterLineApproximation3d extends SoImageVizEngine {
         initializeFields();
         // The string must match the native field name exactly; a mismatch hands back a handle that
         // does not belong to this field.
-        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inLabelImage"));
-        autoMode = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, (Long) getFieldHandle(getNativeResourceHandle(), "autoMode"));
-        numberOfBranches = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "numberOfBranches"));
-        newBranchSensibility = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, (Long) getFieldHandle(getNativeResourceHandle(), "newBranchSensibility"));
-        distanceMapSmoothing = (SoSFDouble) ObjectManager.getManagedObjectFor(SoSFDouble.class, (Long) getFieldHandle(getNativeResourceHandle(), "distanceMapSmoothing"));
-        smoothingIteration = (SoSFUInt32) ObjectManager.getManagedObjectFor(SoSFUInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "smoothingIteration"));
+        inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inLabelImage"));
+        autoMode = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long) getFieldHandle(getNativeResourceHandle(), "autoMode"));
+        numberOfBranches = ObjectManager.getManagedObjectFor(SoSFUInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "numberOfBranches"));
+        newBranchSensibility = ObjectManager.getManagedObjectFor(SoSFDouble.class, (Long) getFieldHandle(getNativeResourceHandle(), "newBranchSensibility"));
+        distanceMapSmoothing = ObjectManager.getManagedObjectFor(SoSFDouble.class, (Long) getFieldHandle(getNativeResourceHandle(), "distanceMapSmoothing"));
+        smoothingIteration = ObjectManager.getManagedObjectFor(SoSFUInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "smoothingIteration"));
         // Outputs come from dedicated native getters, not name lookup; the Class array gives the
         // field type and value type of the output.
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, (Long) getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -29,12 +29,12 @@ public class SoObjectToSegmentApproximation2d extends SoImageVizEngine {
         super(cc, nativeResourceHandle);
         // Must run before the name lookups below, which read fields it prepares.
         initializeFields();
-        inObjectImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inObjectImage"));
+        inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inObjectImage"));
         // Field names are matched against native names; renaming the Java field alone does not
         // change the lookup.
-        minArea = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "minArea"));
-        maxPointNumber = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "maxPointNumber"));
-        maxDistance = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long) getFieldHandle(getNativeResourceHandle(), "maxDistance"));
+        minArea = ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "minArea"));
+        maxPointNumber = ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "maxPointNumber"));
+        maxDistance = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long) getFieldHandle(getNativeResourceHandle(), "maxDistance"));
         // The output's Class array pairs the field type with the value type it holds, matching the
         // generic declaration.
         outSegment = (SoImageVizEngineOutput<SoSFSegmentChain, SoSegmentChain>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, (Long) getOutSegmentFieldHandle(getNativeResourceHandle()), new Class[]{SoSFSegmentChain.class, SoSegmentChain.class});

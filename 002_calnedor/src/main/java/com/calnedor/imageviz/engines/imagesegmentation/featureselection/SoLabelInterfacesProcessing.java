@@ -33,10 +33,10 @@ public class SoLabelInterfacesProcessing extends SoImageVizEngine {
         // wrapper over the same native field.
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, (Long) getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class[]{ComputeModes.class});
         neighborhood3d = (SoSFEnum<Neighborhood3ds>) ObjectManager.getManagedObjectFor(SoSFEnum.class, (Long) getFieldHandle(getNativeResourceHandle(), "neighborhood3d"), new Class[]{Neighborhood3ds.class});
-        inLabelImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inLabelImage"));
+        inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inLabelImage"));
         // Names are matched exactly against the native engine's fields.
-        phaseNumber = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "phaseNumber"));
-        onlyBlackVoxels = (SoSFBool) ObjectManager.getManagedObjectFor(SoSFBool.class, (Long) getFieldHandle(getNativeResourceHandle(), "onlyBlackVoxels"));
+        phaseNumber = ObjectManager.getManagedObjectFor(SoSFInt32.class, (Long) getFieldHandle(getNativeResourceHandle(), "phaseNumber"));
+        onlyBlackVoxels = ObjectManager.getManagedObjectFor(SoSFBool.class, (Long) getFieldHandle(getNativeResourceHandle(), "onlyBlackVoxels"));
         // Output handle is fetched by a dedicated native getter; the Class array matches the
         // generic types.
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, (Long) getOutBinaryImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -30,10 +30,10 @@ public class SoRemoveSmallHolesProcessing extends SoImageVizEngine {
         initializeFields();
         // The enum class types the managed field to ComputeModes.
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, (Long) getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class[]{ComputeModes.class});
-        inObjectImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inObjectImage"));
+        inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, (Long) getFieldHandle(getNativeResourceHandle(), "inObjectImage"));
         // The name is matched exactly against the native field; renaming the Java field alone
         // leaves this lookup unchanged.
-        holeSize = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long) getFieldHandle(getNativeResourceHandle(), "holeSize"));
+        holeSize = ObjectManager.getManagedObjectFor(SoSFFloat.class, (Long) getFieldHandle(getNativeResourceHandle(), "holeSize"));
         // Output handle comes from a dedicated getter; the Class array matches the declared
         // generic types.
         outObjectImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, (Long) getOutObjectImageFieldHandle(getNativeResourceHandle()), new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

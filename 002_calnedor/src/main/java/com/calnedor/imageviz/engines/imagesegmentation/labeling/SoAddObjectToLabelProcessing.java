@@ -55,9 +55,9 @@ public class SoAddObjectToLabelProcessing extends SoImageVizEngine {
     this.initializeFields();
     // Fields are looked up by their native name, so each string must match the engine's field name
     // exactly.
-    this.inBinaryImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inBinaryImage"));
-    this.inLabelImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inLabelImage"));
-    this.labelValue = (SoSFInt32)ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "labelValue"));
+    this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inBinaryImage"));
+    this.inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inLabelImage"));
+    this.labelValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, this.getFieldHandle(this.getNativeResourceHandle(), "labelValue"));
     // Outputs are reached through a dedicated native getter, not a name lookup, and are wrapped
     // with their field and value types.
     this.outLabelImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutLabelImageFieldHandle(this.getNativeResourceHandle())

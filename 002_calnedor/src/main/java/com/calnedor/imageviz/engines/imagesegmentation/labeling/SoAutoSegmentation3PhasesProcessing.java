@@ -185,7 +185,7 @@ public class SoAutoSegmentation3PhasesProcessing extends SoImageVizEngine {
      * on that helper's behaviour.
      */
     public static ThresholdCriterions valueOf(int value) {
-      return (ThresholdCriterions) IntegerValuedEnumHelper.fromIntValue(ThresholdCriterions.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(ThresholdCriterions.class, value);
     }
     ThresholdCriterions(int value) {
       this.value = value;
@@ -232,8 +232,8 @@ public class SoAutoSegmentation3PhasesProcessing extends SoImageVizEngine {
     // constants.
     this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode")
     , new Class[]{SoImageVizEngine.ComputeModes.class});
-    this.inGrayImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
-    this.intensityRangeInput = (SoSFVec2i32)ObjectManager.getManagedObjectFor(SoSFVec2i32.class, this.getFieldHandle(this.getNativeResourceHandle(), "intensityRangeInput"));
+    this.inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inGrayImage"));
+    this.intensityRangeInput = ObjectManager.getManagedObjectFor(SoSFVec2i32.class, this.getFieldHandle(this.getNativeResourceHandle(), "intensityRangeInput"));
     // thresholdCriterion uses this class's own ThresholdCriterions enum, not one from the engine
     // base class.
     this.thresholdCriterion = (SoSFEnum<ThresholdCriterions>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "thresholdCriterion")

@@ -51,8 +51,8 @@ public class SoGroupCloseLabelslProcessing2d extends SoImageVizEngine {
     this.initializeFields();
     // The field name must match the native name exactly. The output is declared first but looked
     // up last; the order of lookups does not depend on the order of declarations.
-    this.inObjectImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
-    this.maxDistance = (SoSFFloat)ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "maxDistance"));
+    this.inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+    this.maxDistance = ObjectManager.getManagedObjectFor(SoSFFloat.class, this.getFieldHandle(this.getNativeResourceHandle(), "maxDistance"));
     // The output comes from its own native getter and is typed with field and image classes.
     this.outLabelImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutLabelImageFieldHandle(this.getNativeResourceHandle())
     , new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -59,7 +59,7 @@ import com.calnedor.inventor.fields.SoSFEnum;
     // The neighborhood enum is taken from the engine base class, as with computeMode.
     this.neighborhood3d = (SoSFEnum<Neighborhood3ds>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "neighborhood3d")
     , new Class[]{SoImageVizEngine.Neighborhood3ds.class});
-    this.inObjectImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+    this.inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
     // The output is obtained through its dedicated native getter rather than by field name.
     this.outLabelImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutLabelImageFieldHandle(this.getNativeResourceHandle())
     , new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

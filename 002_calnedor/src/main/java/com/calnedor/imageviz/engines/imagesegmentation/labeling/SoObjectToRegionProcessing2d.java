@@ -43,7 +43,7 @@ public class SoObjectToRegionProcessing2d extends SoImageVizEngine {
     // Available fields    
     this.initializeFields();
     // The name string must match the native input field exactly.
-    this.inObjectImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+    this.inObjectImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
     // The region output is reached through its own native getter and typed as an image field.
     this.outRegionImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutRegionImageFieldHandle(this.getNativeResourceHandle())
     , new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

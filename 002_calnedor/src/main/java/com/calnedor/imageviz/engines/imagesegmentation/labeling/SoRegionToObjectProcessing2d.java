@@ -43,7 +43,7 @@ public class SoRegionToObjectProcessing2d extends SoImageVizEngine {
     // Available fields    
     this.initializeFields();
     // The name string must match the native input field exactly.
-    this.inRegionImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inRegionImage"));
+    this.inRegionImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inRegionImage"));
     // The object output is reached through its own native getter and typed as an image field.
     this.outObjectImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutObjectImageFieldHandle(this.getNativeResourceHandle())
     , new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

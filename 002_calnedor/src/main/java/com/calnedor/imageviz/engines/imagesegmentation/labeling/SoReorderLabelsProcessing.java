@@ -52,7 +52,7 @@ public class SoReorderLabelsProcessing extends SoImageVizEngine {
     this.computeMode = (SoSFEnum<SoImageVizEngine.ComputeModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, this.getFieldHandle(this.getNativeResourceHandle(), "computeMode")
     , new Class[]{SoImageVizEngine.ComputeModes.class});
     // The name string must match the native input field exactly.
-    this.inLabelImage = (SoSFImageDataAdapter)ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inLabelImage"));
+    this.inLabelImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, this.getFieldHandle(this.getNativeResourceHandle(), "inLabelImage"));
     // The output is reached through its own native getter, not by field name.
     this.outLabelImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutLabelImageFieldHandle(this.getNativeResourceHandle())
     , new Class[]{SoSFImageDataAdapter.class, SoImageDataAdapter.class});

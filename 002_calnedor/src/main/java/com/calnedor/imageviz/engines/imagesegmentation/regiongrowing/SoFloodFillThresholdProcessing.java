@@ -33,9 +33,9 @@ public class SoFloodFillThresholdProcessing extends com.calnedor.imageviz.engine
 
        // Fields
       this.computeMode = (com.calnedor.inventor.fields.SoSFEnum<SoImageVizEngine.ComputeModes>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "computeMode"), new Class[] { SoImageVizEngine.ComputeModes.class });
-      this.inImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
-      this.seedPoint = (com.calnedor.inventor.fields.SoSFVec3i32) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "seedPoint"));
-      this.thresholdLevel = (com.calnedor.inventor.fields.SoSFVec2f) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2f.class, getFieldHandle(this.getNativeResourceHandle(), "thresholdLevel"));
+      this.inImage = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+      this.seedPoint = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec3i32.class, getFieldHandle(this.getNativeResourceHandle(), "seedPoint"));
+      this.thresholdLevel = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFVec2f.class, getFieldHandle(this.getNativeResourceHandle(), "thresholdLevel"));
       // The output is looked up through its own native accessor rather than by name, so renaming
       // it means changing that accessor too.
       this.outBinaryImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter,com.calnedor.imageviz.nodes.images.SoImageDataAdapter>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class });

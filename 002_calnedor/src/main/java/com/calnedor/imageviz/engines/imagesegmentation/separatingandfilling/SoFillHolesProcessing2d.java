@@ -70,7 +70,7 @@ public class SoFillHolesProcessing2d extends com.calnedor.imageviz.engines.SoIma
        initializeFields();
 
        // Fields
-      this.inObjectImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+      this.inObjectImage = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
       // NeighborhoodConnectivities is passed so the managed field can convert values to constants
       // of this nested type.
       this.neighborhoodConnectivity = (com.calnedor.inventor.fields.SoSFEnum<NeighborhoodConnectivities>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "neighborhoodConnectivity"), new Class[] { NeighborhoodConnectivities.class });

@@ -28,7 +28,7 @@ public class SoFillHolesProcessing3d extends com.calnedor.imageviz.engines.SoIma
 
        // Fields
       this.neighborhood3d = (com.calnedor.inventor.fields.SoSFEnum<SoImageVizEngine.Neighborhood3ds>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "neighborhood3d"), new Class[] { SoImageVizEngine.Neighborhood3ds.class });
-      this.inObjectImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
+      this.inObjectImage = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inObjectImage"));
       // The output handle comes from its own native accessor.
       this.outObjectImage = (com.calnedor.imageviz.engines.SoImageVizEngineOutput<com.calnedor.imageviz.fields.SoSFImageDataAdapter,com.calnedor.imageviz.nodes.images.SoImageDataAdapter>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.engines.SoImageVizEngineOutput.class, getOutObjectImageFieldHandle(this.getNativeResourceHandle()), new Class[] { com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, com.calnedor.imageviz.nodes.images.SoImageDataAdapter.class });
 

@@ -68,7 +68,7 @@ public class SoFillImageBorderProcessing3d extends com.calnedor.imageviz.engines
        initializeFields();
 
        // Fields
-      this.inImage = (com.calnedor.imageviz.fields.SoSFImageDataAdapter) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
+      this.inImage = com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.imageviz.fields.SoSFImageDataAdapter.class, getFieldHandle(this.getNativeResourceHandle(), "inImage"));
       // The nested enum class is passed so the field converts to this file's
       // NeighborhoodConnectivities.
       this.neighborhoodConnectivity = (com.calnedor.inventor.fields.SoSFEnum<NeighborhoodConnectivities>) com.calnedor.internal.ObjectManager.getManagedObjectFor(com.calnedor.inventor.fields.SoSFEnum.class, getFieldHandle(this.getNativeResourceHandle(), "neighborhoodConnectivity"), new Class[] { NeighborhoodConnectivities.class });

@@ -124,13 +124,13 @@ public class SoHExtremaWatershedProcessing extends SoImageVizEngine  {
 		// the string must keep matching the native field name exactly.
 		this.computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "computeMode"), new Class[] {ComputeModes.class});
 		this.neighborhood3d = (SoSFEnum<Neighborhood3ds>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "neighborhood3d"), new Class[] {Neighborhood3ds.class});
-		this.inGrayImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle().longValue(), "inGrayImage"));
+		this.inGrayImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle().longValue(), "inGrayImage"));
 		// The enum class passed here is what lets the generic field convert native integers into
 		// ObjectLightnessType.
 		this.objectLightness = (SoSFEnum<ObjectLightnessType>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "objectLightness"), new Class[] {ObjectLightnessType.class});
 		this.separationMode = (SoSFEnum<SeparationModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "separationMode"), new Class[] {SeparationModes.class});
 		this.algorithmMode = (SoSFEnum<AlgorithmModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "algorithmMode"), new Class[] {AlgorithmModes.class});
-		this.contrastValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle().longValue(), "contrastValue"));
+		this.contrastValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle().longValue(), "contrastValue"));
 		// The output is not found by name; it has its own native handle getter, unlike the input
 		// fields.
 		this.outSeparationImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutSeparationImageFieldHandle(getNativeResourceHandle().longValue()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});

@@ -95,10 +95,10 @@ public class SoSeparateObjectsProcessing extends SoImageVizEngine  {
 		this.computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "computeMode"), new Class[] {ComputeModes.class});
 		this.neighborhood3d = (SoSFEnum<Neighborhood3ds>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "neighborhood3d"), new Class[] {Neighborhood3ds.class});
 		// The name string must match the native field; this engine has no objectLightness field.
-		this.inBinaryImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage"));
+		this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle().longValue(), "inBinaryImage"));
 		this.separationMode = (SoSFEnum<SeparationModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "separationMode"), new Class[] {SeparationModes.class});
 		this.algorithmMode = (SoSFEnum<AlgorithmModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle().longValue(), "algorithmMode"), new Class[] {AlgorithmModes.class});
-		this.contrastValue = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle().longValue(), "contrastValue"));
+		this.contrastValue = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle().longValue(), "contrastValue"));
 		// The output handle comes from a dedicated native call, not from getFieldHandle.
 		this.outSeparationImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutSeparationImageFieldHandle(getNativeResourceHandle().longValue()), new Class[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});
 	}

@@ -119,7 +119,7 @@ public class SoEuclideanDistanceMapProcessing3d extends SoImageVizEngine {
 		 * at class init.
 		 */
 		public static MappingModes valueOf(int i) {
-			return (MappingModes)IntegerValuedEnumHelper.fromIntValue(MappingModes.class, i);
+			return IntegerValuedEnumHelper.fromIntValue(MappingModes.class, i);
 		}
 
 		public int getValue() {
@@ -158,7 +158,7 @@ public class SoEuclideanDistanceMapProcessing3d extends SoImageVizEngine {
 		 * Reverse lookup from a native code to a constant through the shared helper.
 		 */
 		public static BorderConditions valueOf(int i) {
-			return (BorderConditions)IntegerValuedEnumHelper.fromIntValue(BorderConditions.class, i);
+			return IntegerValuedEnumHelper.fromIntValue(BorderConditions.class, i);
 		}
 
 		public int getValue() {

@@ -68,7 +68,7 @@ public class SoDilationSquareColorProcessing2d extends SoImageVizEngine
      * on IntegerValuedEnumHelper.
      */
     public static CriterionPlanes valueOf(int value) {
-      return (CriterionPlanes) IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, value);
     }
   }
   

@@ -67,7 +67,7 @@ public class SoErosionBallProcessing3d extends SoImageVizEngine
      * left to that helper.
      */
     public static PrecisionModes valueOf(int value) {
-      return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
     }
   }
   /**

@@ -66,7 +66,7 @@ public class SoErosionDiskProcessing2d extends SoImageVizEngine
      * Turns a native integer into a constant using IntegerValuedEnumHelper.
      */
     public static PrecisionModes valueOf(int value) {
-      return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
+      return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, value);
     }
   }
   /**

@@ -53,7 +53,7 @@ public class SoErosionSquareColorProcessing2d extends SoImageVizEngine {
         {
             // Maps a native integer back to its constant; values that match neither LUMINANCE nor
             // SATURATION are left to the helper to handle.
-            return (CriterionPlanes)IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, value);
         }
 
         private int value_;
@@ -90,8 +90,8 @@ public class SoErosionSquareColorProcessing2d extends SoImageVizEngine {
         initializeFields();
 
         //engine ids
-        inColorImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
-        elementSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+        inColorImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+        elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
         // The enum class is passed in so that this field converts its stored integer to and from
         // CriterionPlanes.
         criterionPlane = (SoSFEnum<CriterionPlanes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "criterionPlane"), new Class[] { CriterionPlanes.class });

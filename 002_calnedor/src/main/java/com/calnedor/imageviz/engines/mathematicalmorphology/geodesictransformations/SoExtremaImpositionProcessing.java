@@ -54,7 +54,7 @@ public class SoExtremaImpositionProcessing extends SoImageVizEngine {
         {
             // Converts a native integer to its constant; how unknown values are treated is left to
             // the helper.
-            return (ImpositionOperators)IntegerValuedEnumHelper.fromIntValue(ImpositionOperators.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ImpositionOperators.class, value);
         }
 
         private int value_;
@@ -94,7 +94,7 @@ public class SoExtremaImpositionProcessing extends SoImageVizEngine {
         // Each name string has to match a field of the native engine exactly.
         neighborhood3d = (SoSFEnum<Neighborhood3ds>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "neighborhood3d"), new Class[] { Neighborhood3ds.class });
         impositionOperator = (SoSFEnum<ImpositionOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "impositionOperator"), new Class[] { ImpositionOperators.class });
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         //engine output
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

@@ -55,7 +55,7 @@ public class SoGrayscaleResconstructionProcessing extends SoImageVizEngine {
         public static ReconstructModes valueOf(int value)
         {
             // Turns a native integer back into a constant through the shared helper.
-            return (ReconstructModes)IntegerValuedEnumHelper.fromIntValue(ReconstructModes.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(ReconstructModes.class, value);
         }
 
         private int value_;
@@ -95,8 +95,8 @@ public class SoGrayscaleResconstructionProcessing extends SoImageVizEngine {
         reconstructMode = (SoSFEnum<ReconstructModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "reconstructMode"), new Class[] { ReconstructModes.class });
         // The mask and marker fields are two separate native fields, found by the names
         // "inMaskImage" and "inMarkerImage".
-        inMaskImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
-        inMarkerImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
+        inMaskImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMaskImage"));
+        inMarkerImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inMarkerImage"));
         //engine output
         outImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

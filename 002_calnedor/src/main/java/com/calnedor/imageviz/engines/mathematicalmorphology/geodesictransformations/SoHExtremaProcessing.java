@@ -60,7 +60,7 @@ public class SoHExtremaProcessing extends SoImageVizEngine {
         public static RegionalOperators valueOf(int value)
         {
             // Maps a native integer back to MINIMA or MAXIMA through the helper.
-            return (RegionalOperators)IntegerValuedEnumHelper.fromIntValue(RegionalOperators.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(RegionalOperators.class, value);
         }
 
         private int value_;
@@ -98,9 +98,9 @@ public class SoHExtremaProcessing extends SoImageVizEngine {
         computeMode = (SoSFEnum<ComputeModes>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "computeMode"), new Class[] { ComputeModes.class });
         neighborhood3d = (SoSFEnum<Neighborhood3ds>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "neighborhood3d"), new Class[] { Neighborhood3ds.class });
         regionalOperator = (SoSFEnum<RegionalOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "regionalOperator"), new Class[] { RegionalOperators.class });
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         // The string has to match the name of the native field.
-        contrast = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "contrast"));
+        contrast = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "contrast"));
         //engine output
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

@@ -53,7 +53,7 @@ public class SoRegionalExtremaProcessing extends SoImageVizEngine {
         public static RegionalOperators valueOf(int value)
         {
             // Converts a native integer to a constant through the shared helper.
-            return (RegionalOperators)IntegerValuedEnumHelper.fromIntValue(RegionalOperators.class, value);
+            return IntegerValuedEnumHelper.fromIntValue(RegionalOperators.class, value);
         }
 
         private int value_;
@@ -93,7 +93,7 @@ public class SoRegionalExtremaProcessing extends SoImageVizEngine {
         // Passing RegionalOperators lets the enum field map its integers to this class's
         // constants.
         regionalOperator = (SoSFEnum<RegionalOperators>) ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "regionalOperator"), new Class[] { RegionalOperators.class });
-        inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+        inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
         //engine output
         outBinaryImage = (SoImageVizEngineOutput<SoSFImageDataAdapter, SoImageDataAdapter>) ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(this.getNativeResourceHandle()), new Class[] { SoSFImageDataAdapter.class, SoImageDataAdapter.class });
     }

@@ -80,9 +80,9 @@ public class SoApplyMorphologicalLutProcessing2d extends SoImageVizEngine {
         this.matchingFlag = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "matchingFlag"), MatchingActions.class);
         this.noMatchingFlag = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "noMatchingFlag"), MatchingActions.class);
 
-        this.outBinaryImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
+        this.outBinaryImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
         // The analysis output carries an SbApplyMorphLutDetail result rather than an image.
-        this.outModifiedVoxels = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutModifiedVoxelsFieldHandle(getNativeResourceHandle()), SbApplyMorphLutDetail.class);
+        this.outModifiedVoxels = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutModifiedVoxelsFieldHandle(getNativeResourceHandle()), SbApplyMorphLutDetail.class);
     }
 
     public SoApplyMorphologicalLutProcessing2d() {

@@ -79,10 +79,10 @@ public class SoApplyMorphologicalLutProcessing3d extends SoImageVizEngine {
         this.matchingFlag = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "matchingFlag"), MatchingActions.class);
         this.noMatchingFlag = ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "noMatchingFlag"), MatchingActions.class);
 
-        this.outBinaryImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
+        this.outBinaryImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
         // The analysis output carries this class's own SbApplyMorphLutDetail, not the 2d engine's
         // nested class of the same name.
-        this.outModifiedVoxels = (SoImageVizEngineAnalysisOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutModifiedVoxelsFieldHandle(getNativeResourceHandle()), SbApplyMorphLutDetail.class);
+        this.outModifiedVoxels = ObjectManager.getManagedObjectFor(SoImageVizEngineAnalysisOutput.class, getOutModifiedVoxelsFieldHandle(getNativeResourceHandle()), SbApplyMorphLutDetail.class);
     }
 
     public SoApplyMorphologicalLutProcessing3d() {

@@ -47,7 +47,7 @@ public class SoCentroidProcessing2d extends SoImageVizEngine {
         this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
         // Unlike the other engines, the output is named outImage and is fetched through its own
         // native accessor.
-        this.outImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
+        this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
     }
 
     public SoCentroidProcessing2d() {

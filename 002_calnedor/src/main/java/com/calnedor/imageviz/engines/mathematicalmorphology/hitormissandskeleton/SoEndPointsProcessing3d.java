@@ -60,7 +60,7 @@ public class SoEndPointsProcessing3d extends SoImageVizEngine {
         this.inBinaryImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inBinaryImage"));
 
         // The output is fetched through its own native accessor rather than by field name.
-        this.outBinaryImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
+        this.outBinaryImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutBinaryImageFieldHandle(getNativeResourceHandle()), SoSFImageDataAdapter.class, SoImageDataAdapter.class);
     }
 
     public SoEndPointsProcessing3d() {

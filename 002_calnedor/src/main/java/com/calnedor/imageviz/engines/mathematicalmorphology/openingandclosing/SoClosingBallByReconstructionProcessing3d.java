@@ -79,7 +79,7 @@ public class SoClosingBallByReconstructionProcessing3d extends SoImageVizEngine 
 		 * reverse of getValue.
 		 */
 		public static PrecisionModes valueOf(int v) {
-			return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
+			return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
 					v);
 		}
 

@@ -77,7 +77,7 @@ public class SoClosingBallProcessing3d extends SoImageVizEngine {
 		 * stores.
 		 */
 		public static PrecisionModes valueOf(int v) {
-			return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
+			return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
 					v);
 		}
 

@@ -77,7 +77,7 @@ public class SoClosingDiskByReconstructionProcessing2d extends
 		 * Looks a constant up by its native integer value.
 		 */
 		public static PrecisionModes valueOf(int v) {
-			return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
+			return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
 					v);
 		}
 

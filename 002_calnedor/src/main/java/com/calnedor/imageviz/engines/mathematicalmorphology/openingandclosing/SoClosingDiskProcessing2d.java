@@ -70,7 +70,7 @@ public class SoClosingDiskProcessing2d extends SoImageVizEngine {
 		 * Reverse mapping from a native integer to its constant.
 		 */
 		public static PrecisionModes valueOf(int v) {
-			return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
+			return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class,
 					v);
 		}
 

@@ -60,14 +60,14 @@ public class SoClosingLineProcessing2d extends SoImageVizEngine {
 			// The base constructor must run first so that getNativeResourceHandle returns the
 			// handle used for every field lookup below.
 			initializeFields();
-            this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+            this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
             // The angle field is looked up by its native name "orientationAngle"; the string must
             // match the native field exactly.
-            this.orientationAngle = (SoSFFloat) ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "orientationAngle"));
-            this.elementSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+            this.orientationAngle = ObjectManager.getManagedObjectFor(SoSFFloat.class, getFieldHandle(getNativeResourceHandle(), "orientationAngle"));
+            this.elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
             // Unlike the inputs, the output handle comes from a dedicated native accessor rather
             // than a lookup by name.
-            this.outImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
+            this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
 
 // =================================================================================================
 // PUBLIC CONSTRUCTORS

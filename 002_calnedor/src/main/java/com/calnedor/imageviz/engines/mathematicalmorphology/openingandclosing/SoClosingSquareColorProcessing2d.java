@@ -65,7 +65,7 @@ public enum CriterionPlanes implements IntegerValuedEnum {
 	 * against the values read from the native library at load time.
 	 */
 	public static  CriterionPlanes valueOf(int n) {
-            return (CriterionPlanes) IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, n);}
+            return IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class, n);}
 
 	public int getValue() {
 		return value;
@@ -117,14 +117,14 @@ public enum CriterionPlanes implements IntegerValuedEnum {
 			// Fields are initialized before the wrappers below are bound to the native handle set
 			// by super.
 			initializeFields();
-            this.inColorImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
-            this.elementSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+            this.inColorImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inColorImage"));
+            this.elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
             // The enum field is typed with CriterionPlanes so that reads and writes go through its
             // native integer values.
             this.criterionPlane = (SoSFEnum<CriterionPlanes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "criterionPlane"), new Class<?>[] {CriterionPlanes.class});
             // The color output has its own native accessor, named for outColorImage rather than
             // outImage.
-            this.outColorImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutColorImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
+            this.outColorImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutColorImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
 
 // =================================================================================================
 // PUBLIC CONSTRUCTORS

@@ -63,7 +63,7 @@ public enum PrecisionModes implements IntegerValuedEnum {
 	 * library.
 	 */
 	public static  PrecisionModes valueOf(int n) {
-            return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, n);}
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, n);}
 
 	public int getValue() {
 		return value;
@@ -114,14 +114,14 @@ public enum PrecisionModes implements IntegerValuedEnum {
 			// The base constructor must have stored the native handle before these name lookups
 			// run.
 			initializeFields();
-            this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-            this.elementSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+            this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+            this.elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
             // The enum field is typed with this class's own PrecisionModes, a type separate from
             // the equally named enum in SoOpeningBallProcessing3d.
             this.precisionMode = (SoSFEnum<PrecisionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "precisionMode"), new Class<?>[] {PrecisionModes.class});
             // The output is bound through its dedicated accessor, typed with the field class and
             // the image class it yields.
-            this.outImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
+            this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
 
 // =================================================================================================
 // PUBLIC CONSTRUCTORS

@@ -63,7 +63,7 @@ public enum PrecisionModes implements IntegerValuedEnum {
 	 * native values.
 	 */
 	public static  PrecisionModes valueOf(int n) {
-            return (PrecisionModes) IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, n);}
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, n);}
 
 	public int getValue() {
 		return value;
@@ -113,12 +113,12 @@ public enum PrecisionModes implements IntegerValuedEnum {
             super(cc,h);
 			// Runs after super so that getNativeResourceHandle is valid for the lookups below.
 			initializeFields();
-            this.inImage = (SoSFImageDataAdapter) ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
-            this.elementSize = (SoSFInt32) ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
+            this.inImage = ObjectManager.getManagedObjectFor(SoSFImageDataAdapter.class, getFieldHandle(getNativeResourceHandle(), "inImage"));
+            this.elementSize = ObjectManager.getManagedObjectFor(SoSFInt32.class, getFieldHandle(getNativeResourceHandle(), "elementSize"));
             // This PrecisionModes is declared in this class and is a separate type from the one in
             // SoOpeningBallByReconstructionProcessing3d.
             this.precisionMode = (SoSFEnum<PrecisionModes>)ObjectManager.getManagedObjectFor(SoSFEnum.class, getFieldHandle(getNativeResourceHandle(), "precisionMode"), new Class<?>[] {PrecisionModes.class});
-            this.outImage = (SoImageVizEngineOutput)ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
+            this.outImage = ObjectManager.getManagedObjectFor(SoImageVizEngineOutput.class, getOutImageFieldHandle(getNativeResourceHandle()), new Class<?>[] {SoSFImageDataAdapter.class, SoImageDataAdapter.class});}
 
 // =================================================================================================
 // PUBLIC CONSTRUCTORS

@@ -88,7 +88,7 @@ public class SoOpeningDiskByReconstructionProcessing2d extends SoImageVizEngine 
         {
             // This overloads, and does not replace, the generated valueOf(String). It looks up the
             // constant for an integer read back from the native field.
-            return (PrecisionModes)IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, val);
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, val);
         }
 
         private static int getFASTER()

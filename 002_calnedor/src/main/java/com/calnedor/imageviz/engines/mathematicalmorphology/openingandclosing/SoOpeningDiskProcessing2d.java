@@ -71,7 +71,7 @@ public class SoOpeningDiskProcessing2d extends SoImageVizEngine {
          */
         public static PrecisionModes valueOf(int val)
         {
-            return (PrecisionModes)IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, val);
+            return IntegerValuedEnumHelper.fromIntValue(PrecisionModes.class, val);
         }
 
         /**

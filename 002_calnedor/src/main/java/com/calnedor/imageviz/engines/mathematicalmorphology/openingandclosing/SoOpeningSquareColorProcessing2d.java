@@ -61,7 +61,7 @@ public class SoOpeningSquareColorProcessing2d extends SoImageVizEngine {
    * @return an enumerated type representing the value identified from the input parameter.
    * 
    */
-  public static CriterionPlanes valueOf(int val) {return (CriterionPlanes)IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class,val);}
+  public static CriterionPlanes valueOf(int val) {return IntegerValuedEnumHelper.fromIntValue(CriterionPlanes.class,val);}
 
   /**
    * checkInit must precede the native call, because this runs inside the constant's initializer,
