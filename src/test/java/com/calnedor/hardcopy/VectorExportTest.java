@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 8: export vector and document output. */
+/** Export vector and document output. */
 class VectorExportTest
 {
     @TempDir Path dir;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 16: an image processing engine between image nodes, and the dental panoramic workflow. */
+/** An image processing engine between image nodes, and the dental panoramic workflow. */
 class ImageProcessingTest
 {
     @Test

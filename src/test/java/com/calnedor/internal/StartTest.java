@@ -25,7 +25,7 @@ import com.calnedor.volumeviz.nodes.SoVolumeData;
 
 import standin.NativeStandIn;
 
-/** Job 1: the start of each part, on the native runtime stand-in. */
+/** The start of each part, on the native runtime stand-in. */
 class StartTest
 {
     static final String[] PARTS = { "inventor", "volumeviz", "ldm", "meshviz", "hardcopy", "imageviz",

@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 4: apply actions to a scene. */
+/** Apply actions to a scene. */
 class ActionsTest
 {
     @Test

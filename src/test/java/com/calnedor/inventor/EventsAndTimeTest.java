@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 7: react to events and time. */
+/** React to events and time. */
 class EventsAndTimeTest
 {
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 18: licensing; the runtime stand-in refuses and nothing lets a check pass. */
+/** Licensing; the runtime stand-in refuses and nothing lets a check pass. */
 class LicensingTest
 {
     @Test

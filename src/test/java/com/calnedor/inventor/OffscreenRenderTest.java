@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 5: render to an image without a window. */
+/** Render to an image without a window. */
 class OffscreenRenderTest
 {
     @TempDir Path dir;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 19: other runtime features. */
+/** Other runtime features. */
 class OtherFeaturesTest
 {
     @TempDir Path dir;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 3: read and write scene files. */
+/** Read and write scene files. */
 class SceneFileTest
 {
     @TempDir Path dir;

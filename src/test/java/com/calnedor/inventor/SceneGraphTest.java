@@ -22,7 +22,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 2: build and edit a scene graph. */
+/** Build and edit a scene graph. */
 class SceneGraphTest
 {
     @Test

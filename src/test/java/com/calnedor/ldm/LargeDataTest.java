@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 12: LDM file reader, converter, writer and data access. */
+/** LDM file reader, converter, writer and data access. */
 class LargeDataTest
 {
     @Test

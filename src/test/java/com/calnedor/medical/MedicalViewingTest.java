@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 13: MedicalHelper and the medical nodes build their scenes. */
+/** MedicalHelper and the medical nodes build their scenes. */
 class MedicalViewingTest
 {
     /** Arguments of every recorded owner.method call, in order. */

@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 14: a mesh with a data mapping, shown filled, beside a bar chart node. */
+/** A mesh with a data mapping, shown filled, beside a bar chart node. */
 class MeshAndChartTest
 {
     @Test

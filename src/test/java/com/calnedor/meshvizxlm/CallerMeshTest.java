@@ -12,7 +12,7 @@ import standin.NativeStandIn;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 15: a caller-defined mesh through the Mi* interfaces; the MeshViz XLM licence check refuses. */
+/** A caller-defined mesh through the Mi* interfaces; the MeshViz XLM licence check refuses. */
 class CallerMeshTest
 {
     /** One tetrahedron given by the caller: its node coordinates and a scalar per node. */

@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 17: the remote rendering service on this machine's loopback address, a render area listener, the client node. */
+/** The remote rendering service on this machine's loopback address, a render area listener, the client node. */
 class RemoteRenderingTest
 {
     static final String LOOPBACK = InetAddress.getLoopbackAddress().getHostAddress();

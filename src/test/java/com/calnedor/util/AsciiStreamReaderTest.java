@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 20: reading numbers and words from text (pure Java, no native runtime). */
+/** Reading numbers and words from text (pure Java, no native runtime). */
 class AsciiStreamReaderTest
 {
     @Test

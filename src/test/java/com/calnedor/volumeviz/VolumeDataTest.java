@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 11: a volume data node with a reader, shown by an ortho slice and by volume rendering. */
+/** A volume data node with a reader, shown by an ortho slice and by volume rendering. */
 class VolumeDataTest
 {
     @Test

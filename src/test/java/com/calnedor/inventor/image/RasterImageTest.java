@@ -11,7 +11,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 10: read and write raster images. */
+/** Read and write raster images. */
 class RasterImageTest
 {
     @TempDir Path dir;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 9: read and write STL. */
+/** Read and write STL. */
 class StlTest
 {
     @TempDir Path dir;
