@@ -1,5 +1,5 @@
 #!/bin/bash
-# Stand-in for the native runtime (see STANDIN.md); it is not the runtime and computes nothing.
+# Stand-in for the native runtime (see README.md); it is not the runtime and computes nothing.
 # Usage: build.sh <javac -h headers dir> <out dir> <source root>...
 # Builds <out>/libcom.calnedor.inventor.so: one generated C function per header prototype, each
 # handing its call to standin.c, which asks standin.NativeStandIn. Every other library name the

@@ -1,4 +1,4 @@
-# Stand-in for the native runtime (see STANDIN.md): turns the javac -h headers into C functions
+# Stand-in for the native runtime (see README.md): turns the javac -h headers into C functions
 # that hand every native call to the one helper H of stubs/standin.c, which asks NativeStandIn.
 /^ \* Method: /    { method = $3 }
 /^ \* Signature: / { sig = $3 }

@@ -1,4 +1,4 @@
-/* Stand-in for the native runtime (see STANDIN.md): the one helper every generated native calls.
+/* Stand-in for the native runtime (see README.md): the one helper every generated native calls.
    It boxes the arguments, asks the Java answerer standin.NativeStandIn.answer and unboxes its
    answer to the native's return type. It renders and computes nothing. */
 #include <jni.h>

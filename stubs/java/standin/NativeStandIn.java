@@ -1,5 +1,5 @@
 /*
- * Stand-in for the native runtime (see STANDIN.md); it is not the runtime. Every native method of
+ * Stand-in for the native runtime (see README.md); it is not the runtime. Every native method of
  * the library reaches answer() through stubs/standin.c. Each call is recorded in order and gets a
  * plain answer by its return type; only what the library needs to go on gets a special answer.
  * It renders nothing, stores no field values and answers no query with a canned result.
