@@ -23,7 +23,7 @@ public class SoMFFilePathString extends SoMFString
         addFieldToContainerNative(this.getNativeResourceHandle(), containerHandle, name, fFlags.getValue());    
     }
     private static native long ctorImpl();
-    private static native void addFieldToContainerNative(long hFieldContainerToAttachNewFieldTo, long nativeHandle, String str, int templateOfTheNewField);
+    private static native void addFieldToContainerNative(long nativeHandle, long hFieldContainerToAttachNewFieldTo, String str, int templateOfTheNewField);
    
 	static native String getClassTypeId();	
 

@@ -31,7 +31,7 @@ public class SoMFFloat extends SoMField
         addFieldToContainerNative(this.getNativeResourceHandle(), containerHandle, name, fFlags.getValue());
     }
     private static native long ctorImpl();
-    private static native void addFieldToContainerNative(long hFieldContainerToAttachNewFieldTo, long nativeHandle, String str, int templateOfTheNewField);    
+    private static native void addFieldToContainerNative(long nativeHandle, long hFieldContainerToAttachNewFieldTo, String str, int templateOfTheNewField);    
     
     /**
      * Copy value into container.

@@ -32,7 +32,7 @@ public class SoMFInstanceParameter extends SoMField
         addFieldToContainerNative(this.getNativeResourceHandle(), containerHandle, name, fFlags.getValue());
     }
     private static native long ctorImpl();
-    private static native void addFieldToContainerNative(long hFieldContainerToAttachNewFieldTo, long nativeHandle, String str, int templateOfTheNewField);    
+    private static native void addFieldToContainerNative(long nativeHandle, long hFieldContainerToAttachNewFieldTo, String str, int templateOfTheNewField);    
     
     /**
      * @return Value of the selected value in the multiple value container.

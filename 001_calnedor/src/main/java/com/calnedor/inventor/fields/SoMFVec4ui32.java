@@ -16,7 +16,7 @@ import java.nio.IntBuffer;
 public class SoMFVec4ui32 extends SoMField {
 	
 	static native String getClassTypeId();
-	private static native void addFieldToContainerNative(long containerHandle, long fieldContainerHandle, String fieldName, int fieldType);
+	private static native void addFieldToContainerNative(long fieldHandle, long containerHandle, String fieldName, int fieldType);
 	private static native void disableDeleteValuesImpl(long SoMFVec4ui32handle);
 	private static native boolean equalsImpl(long SoMFVec4ui32handle, long obj);
 	private static native int findImpl(long SoMFVec4ui32handle, int[] values, boolean addNotFound);

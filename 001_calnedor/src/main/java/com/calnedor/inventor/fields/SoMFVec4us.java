@@ -15,7 +15,7 @@ import java.nio.ShortBuffer;
 public class SoMFVec4us extends SoMField {
 	
 	static native String getClassTypeId();
-	private static native void addFieldToContainerNative(long containerHandle, long fieldContainerHandle, String fieldName, int fieldType);
+	private static native void addFieldToContainerNative(long fieldHandle, long containerHandle, String fieldName, int fieldType);
 	private static native void disableDeleteValuesImpl(long SoMFVec4ushandle);
 	private static native boolean equalsImpl(long SoMFVec4ushandle, long obj);
 	private static native int findImpl(long SoMFVec4ushandle, short[] values, boolean addNotFound);

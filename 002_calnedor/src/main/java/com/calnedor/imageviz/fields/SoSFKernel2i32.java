@@ -42,7 +42,7 @@ public class SoSFKernel2i32
 
     private static native boolean equalsImpl(long handle, long handle2);
 
-    private static native void addFieldToContainerNative(long fieldContainerHandle, long fieldHandle, String name, int typeId, long pDefaultValue);
+    private static native void addFieldToContainerNative(long fieldHandle, long fieldContainerHandle, String name, int typeId, long pDefaultValue);
 
     @Override
     public boolean equals(Object object) {

@@ -38,7 +38,7 @@ public class SoSFLabelAnalysisResult
 
     static native String getClassTypeId();
 
-    private static native void addFieldToContainerNative(long fieldContainerHandle, long fieldHandle, String name, int typeId, long pDefaultValue);
+    private static native void addFieldToContainerNative(long fieldHandle, long fieldContainerHandle, String name, int typeId, long pDefaultValue);
 
     
     // Static block to make sure the jar is initialized

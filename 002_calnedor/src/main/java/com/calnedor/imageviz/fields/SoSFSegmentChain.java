@@ -35,7 +35,7 @@ public class SoSFSegmentChain
 
     static native String getClassTypeId();
 
-    private static native void addFieldToContainerNative(long fieldContainerHandle, long fieldHandle, String name, int typeId, long pDefaultValue);
+    private static native void addFieldToContainerNative(long fieldHandle, long fieldContainerHandle, String name, int typeId, long pDefaultValue);
 
     
     // Static block to make sure the jar is initialized
