@@ -583,12 +583,11 @@ implements Cloneable
 						getNativeResourceHandle()));
 	}
 	/**
-	 * Decodes the stored value as a single protocol constant, through the same helper used by
-	 * valueOf(int).
+	 * Decodes the native bit mask into a set, as enableSecureConnection packs it.
 	 */
-	public SecurityProtocols getEnabledSecurityProtocols()
+	public EnumSet<SecurityProtocols> getEnabledSecurityProtocols()
 	{
-		return IntegerValuedEnumHelper.fromIntValue(
+		return IntegerValuedEnumHelper.enumSetOf(
 				SecurityProtocols.class,
 				getEnabledSecurityProtocolsImpl(
 						getNativeResourceHandle()));

@@ -21,6 +21,8 @@ import com.calnedor.inventor.touch.events.SoTouchEvent;
 import com.calnedor.remoteviz.clients.internal.JarInitializer;
 import com.calnedor.remoteviz.clients.internal.JniInitializer;
 
+import java.util.EnumSet;
+
 /**
  * Open Inventor RemoteViz client node.
  */
@@ -1848,10 +1850,10 @@ public class SoRemoteVizClient extends com.calnedor.inventor.nodes.SoNode {
 	 *
 	 * @return Security protocols enabled.
 	 */
-	public SecurityProtocols getEnabledSecurityProtocols() {
-		// Converts the native integer into a SecurityProtocols constant; a value matching no
-		// single constant does not map to one protocol.
-		return IntegerValuedEnumHelper.fromIntValue(SecurityProtocols.class, getEnabledSecurityProtocolsImpl(this.getNativeResourceHandle()));
+	public EnumSet<SecurityProtocols> getEnabledSecurityProtocols() {
+		// Decodes the native bit mask into a set: the default secure connection enables three
+		// protocols.
+		return IntegerValuedEnumHelper.enumSetOf(SecurityProtocols.class, getEnabledSecurityProtocolsImpl(this.getNativeResourceHandle()));
 	}
 	
 	/**
